@@ -1,0 +1,14 @@
+package androidx.constraintlayout.core.motion.parse;
+
+import com.lorretec.KeyLookupHelper;
+
+/**
+ * Resolves a key name to its id through KeyLookupHelper.
+ */
+public final class OooO00o
+        implements KeyParser.Ids {
+    @Override
+    public final int get(String name) {
+        return KeyLookupHelper.getId(name);
+    }
+}

@@ -1,0 +1,14 @@
+package androidx.media3.datasource;
+
+import com.lorretec.ValuePredicate;
+
+/**
+ * Predicate over header names that delegates to a static method on NullFilteringHeadersMap.
+ */
+public final class OooO0O0 implements ValuePredicate {
+    @Override // com.lorretec.ValuePredicate
+    public final boolean apply(Object obj) {
+        // Throws ClassCastException for non-String input.
+        return DefaultHttpDataSource.NullFilteringHeadersMap.OooO0OO((String) obj);
+    }
+}

@@ -1,0 +1,16 @@
+package androidx.media3.exoplayer.dash;
+
+import androidx.media3.exoplayer.source.chunk.ChunkSampleStream;
+
+import com.lorretec.Function;
+
+/**
+ * Function over ChunkSampleStream inputs; any other input type fails the cast with a
+ * ClassCastException.
+ */
+public final class OooO00o implements Function {
+    @Override // com.lorretec.Function
+    public final Object apply(Object input) {
+        return DashMediaPeriod.OooO00o((ChunkSampleStream) input);
+    }
+}

@@ -1,0 +1,13 @@
+package androidx.media3.exoplayer.hls;
+
+import com.lorretec.Function;
+
+/**
+ * Function over HlsSampleStreamWrapper inputs; other input types fail the cast.
+ */
+public final class OooO00o implements Function {
+    @Override // com.lorretec.Function
+    public final Object apply(Object input) {
+        return HlsMediaPeriod.OooO00o((HlsSampleStreamWrapper) input);
+    }
+}

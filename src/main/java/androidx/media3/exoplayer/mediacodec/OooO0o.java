@@ -1,0 +1,11 @@
+package androidx.media3.exoplayer.mediacodec;
+
+/**
+ * Score provider for MediaCodecInfo; it differs from OooO only in calling MediaCodecUtil.OooO0Oo.
+ */
+public final class OooO0o implements MediaCodecUtil.ScoreProvider {
+    @Override // androidx.media3.exoplayer.mediacodec.MediaCodecUtil.ScoreProvider
+    public final int getScore(Object codecInfo) {
+        return MediaCodecUtil.OooO0Oo((MediaCodecInfo) codecInfo);
+    }
+}

@@ -1,0 +1,13 @@
+package androidx.media3.exoplayer.source.preload;
+
+import com.lorretec.Predicate;
+
+/**
+ * Predicate over DefaultPreloadManager.Status, delegating to SourcePreloadControl.OooO0O0.
+ */
+public final class OooO00o implements Predicate {
+    @Override // com.lorretec.Predicate
+    public final boolean apply(Object status) {
+        return DefaultPreloadManager.SourcePreloadControl.OooO0O0((DefaultPreloadManager.Status) status);
+    }
+}

@@ -1,0 +1,13 @@
+package androidx.media3.exoplayer.source.preload;
+
+import com.lorretec.Predicate;
+
+/**
+ * Predicate over Status like OooO00o, but delegating to SourcePreloadControl.OooO0OO.
+ */
+public final class OooO0O0 implements Predicate {
+    @Override // com.lorretec.Predicate
+    public final boolean apply(Object status) {
+        return DefaultPreloadManager.SourcePreloadControl.OooO0OO((DefaultPreloadManager.Status) status);
+    }
+}

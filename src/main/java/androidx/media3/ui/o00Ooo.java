@@ -1,0 +1,13 @@
+package androidx.media3.ui;
+
+import com.lorretec.ObjectPredicate;
+
+/**
+ * Predicate that forwards each object to the first subtitle utility check.
+ */
+public final class o00Ooo implements ObjectPredicate {
+    @Override
+    public final boolean apply(Object obj) {
+        return SubtitleViewUtils.OooO0O0(obj);
+    }
+}

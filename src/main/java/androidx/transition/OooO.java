@@ -1,0 +1,14 @@
+package androidx.transition;
+
+import com.lorretec.TransitionListenerCalls;
+
+/**
+ * Passes the pause notification to the listener, with isReverse unchanged.
+ */
+public final class OooO implements Transition.TransitionNotification {
+    @Override
+    public final void notifyListener(Transition.TransitionListener listener, Transition transition,
+            boolean isReverse) {
+        TransitionListenerCalls.notifyPause(listener, transition, isReverse);
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.transition;
+
+public final class OooO0OO implements Transition.TransitionNotification {
+    @Override
+    public final void notifyListener(Transition.TransitionListener listener, Transition transition,
+            boolean isReverse) {
+        // End notification, passed to the listener with isReverse unchanged.
+        listener.onTransitionEnd(transition, isReverse);
+    }
+}

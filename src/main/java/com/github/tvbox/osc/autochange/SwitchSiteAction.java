@@ -1,0 +1,78 @@
+package com.github.tvbox.osc.autochange;
+
+import com.lorretec.ApiConfig;
+import com.lorretec.ChainedAction;
+import com.lorretec.ChangeResult;
+import com.lorretec.NullChecks;
+import com.github.tvbox.osc.bean.Movie;
+import com.github.tvbox.osc.bean.SourceBean;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+/**
+ * Offers each video left in the manager's site map in insertion order, one per call, and removes
+ * it once it has been offered.
+ */
+public final class SwitchSiteAction extends ChainedAction {
+    public int attemptCount;
+
+    @Override
+    public final void perform(AutoChangeParseManager.ParseResultCallback parseResultCallback) {
+        // Creates the shared manager on first use.
+        if (AutoChangeParseManager.instance == null) {
+            AutoChangeParseManager.instance = new AutoChangeParseManager();
+        }
+        AutoChangeParseManager manager = AutoChangeParseManager.instance;
+        String noName = null;
+        LinkedHashMap<String, Movie.Video> linkedHashMap;
+        if (manager != null) {
+            linkedHashMap = manager.getSiteVideoMap();
+        } else {
+            linkedHashMap = null;
+        }
+        // An empty map reports "emptyData" with code 1 at once and does not move on to nextAction.
+        if (linkedHashMap != null && linkedHashMap.isEmpty()) {
+            parseResultCallback.invoke(new ChangeResult("emptyData", "", 1));
+        } else {
+            // The map shrinks by one per success while attemptCount grows. With 3 sites, the
+            // fourth call sees 4 > 0 and moves on. A null map gives a limit of 0, so the first
+            // call already moves on.
+            if (++this.attemptCount > (linkedHashMap != null ? linkedHashMap.size() : 0)) {
+                ChainedAction next = this.nextAction;
+                if (next != null) {
+                    next.perform(parseResultCallback);
+                } else {
+                    parseResultCallback.invoke(new ChangeResult(null, null, 1));
+                }
+                return;
+            }
+            Collection<Movie.Video> values;
+            Iterator<Movie.Video> iterator;
+            if (linkedHashMap != null && (values = linkedHashMap.values()) != null) {
+                iterator = values.iterator();
+            } else {
+                iterator = null;
+            }
+            if (iterator != null && iterator.hasNext()) {
+                Object next = iterator.next();
+                NullChecks.checkExpressionNotNull(next, "next(...)");
+                Movie.Video video = (Movie.Video) next;
+                try {
+                    // If the source is unknown, the message ends with "null".
+                    SourceBean source = ApiConfig.get().getSource(video.sourceKey);
+                    String str = "站点切换至" + (source != null ? source.getName() : noName);
+                    AutoChangeTarget.Companion.getClass();
+                    int type = AutoChangeTarget.access$getSITE_TYPE$cp();
+                    parseResultCallback.invoke(new ChangeResult(new AutoChangeTarget(type, video), str, 0));
+                    // Each site is offered once, so drop it after use
+                    iterator.remove();
+                } catch (Exception unused) {
+                }
+            } else {
+                parseResultCallback.invoke(new ChangeResult(null, null, 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.lorretec;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+
+import me.jessyan.autosize.AutoSize;
+import me.jessyan.autosize.internal.CustomAdapt;
+
+import z.dhfyc.dd.tv.R;
+
+public class BaseDialog extends Dialog {
+
+    public BaseDialog(@NonNull Context context) {
+        super(context, R.style.CustomDialogStyle);
+    }
+
+    public BaseDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    @Override
+    public void show() {
+        // AutoSize density is applied from the owning activity before showing. A context that is
+        // not CustomAdapt uses size 0 and width-based scaling.
+        if (getContext() instanceof Activity) AutoSize.autoConvertDensity((Activity) getContext(), getContext() != null && getContext() instanceof CustomAdapt ? ((CustomAdapt) getContext()).getSizeInDp() : 0, getContext() != null && getContext() instanceof CustomAdapt ? ((CustomAdapt) getContext()).isBaseOnWidth() : true);
+        // Flag 8 stays set across super.show() and the system UI change, and is cleared only
+        // afterwards.
+        getWindow().setFlags(8, 8);
+        super.show();
+        getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | 0x1706);
+        getWindow().clearFlags(8);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Cutout mode must be written to the window attributes before super.onCreate, and only on
+        // API 28 and newer.
+        if (Build.VERSION.SDK_INT >= 28) {
+            WindowManager.LayoutParams lp = getWindow().getAttributes();
+            WindowAndSessionHelper.setCutoutModeAlways(lp);
+            getWindow().setAttributes(lp);
+        }
+        super.onCreate(savedInstanceState);
+        // The isRegistered check prevents this dialog from being registered with the hub twice.
+        if (!EventHub.getDefault().isRegistered(this)) EventHub.getDefault().register(this);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        // Every dismiss unregisters, pairing with the register done in onCreate.
+        EventHub.getDefault().unregister(this);
+    }
+
+    /**
+     * Only event type 32 dismisses the dialog; all other types are ignored.
+     */
+    @OnEvent
+    public void closeEvent(AppEvent event) {
+        if (event.type == 32) dismiss();
+    }
+}

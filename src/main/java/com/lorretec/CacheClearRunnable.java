@@ -1,0 +1,40 @@
+package com.lorretec;
+
+/**
+ * Runs one of three cleanup actions chosen by actionId. Any id other than 0 or 1 takes the default
+ * branch.
+ */
+public final class CacheClearRunnable implements Runnable {
+
+    public final int actionId;
+
+    public CacheClearRunnable(int actionId) {
+        this.actionId = actionId;
+    }
+
+    @Override
+    public final void run() {
+        int action = this.actionId;
+        switch (action) {
+            case 0: {
+                com.blankj.utilcode.util.OooO0O0.OooO0OO(true);
+                return;
+            }
+            case 1: {
+                // The cache entries are cleared before the playback records. Both are deleted
+                // unconditionally.
+                DatabaseProvider.get().getCacheDao().deleteAll();
+                DatabaseProvider.get().getVodRecordDao().deleteAllVodRecord();
+                return;
+            }
+            default: {
+                // The progress HUD value must be non-null, otherwise checkExpression throws.
+                Object value = BackupHelper.progressHud.getValue();
+                NullChecks.checkExpression(value, "getValue(...)");
+                ((com.kaopiz.kprogresshud.OooO0O0) value).OooO0oO();
+                return;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.lorretec;
+
+import android.util.Log;
+
+import j$.util.DesugarCollections;
+
+import java.net.InetSocketAddress;
+import java.util.HashSet;
+import java.util.Set;
+
+/** WebSocket server on port 8888 that broadcasts messages to every connected client. */
+public final class DebugWebSocketServer extends WebSocketServerBase {
+  /**
+   * Lazily created by getInstance and then shared for the process lifetime.
+   */
+  public static DebugWebSocketServer instance;
+  /**
+   * Wrapped as a synchronized set because the open and close callbacks can run on other threads
+   * than broadcast.
+   */
+  public final Set<WebSocketConnection> connections;
+
+  public DebugWebSocketServer(InetSocketAddress address) {
+    super(address, defaultDraft);
+    this.connections = DesugarCollections.synchronizedSet(new HashSet<>());
+  }
+
+  /**
+   * Synchronized so that concurrent first calls create only one server on the port. Creating it
+   * does not start it.
+   */
+  public static synchronized DebugWebSocketServer getInstance() {
+    if (instance == null) {
+      // An address built from a port alone binds the wildcard address, so the server listens on
+      // every interface.
+      instance = new DebugWebSocketServer(new InetSocketAddress(8888));
+    }
+    return instance;
+  }
+
+  public void broadcast(String message) {
+    Log.d("WebSocketServer", "Sending: " + message);
+    // A synchronized set still needs an explicit lock while iterating. Without it, a connection
+    // opening or closing mid-loop can throw ConcurrentModificationException.
+    synchronized (connections) {
+      for (WebSocketConnection connection : connections) {
+        connection.send(message);
+      }
+    }
+  }
+
+  @Override
+  public HandshakeResponse handshakeReceived(
+      ClientHandshake clientHandshake,
+      Draft draft,
+      ServerHandshakeBuilder serverHandshakeBuilder) {
+    return super.handshakeReceived(clientHandshake, draft, serverHandshakeBuilder);
+  }
+
+  @Override
+  public void onConnectionClosed(WebSocketConnection connection, int exitCode) {
+    Log.d("WebSocketServer", "Closed connection to " + connection.getRemoteSocketAddress() + " with exit code " + exitCode);
+    // Removing a connection that is not in the set is harmless, so a close without a matching open
+    // is tolerated.
+    connections.remove(connection);
+  }
+
+  @Override
+  public void onConnectionOpened(WebSocketConnection connection) {
+    Log.d("WebSocketServer", "New connection from " + connection.getRemoteSocketAddress());
+    connections.add(connection);
+  }
+
+  @Override
+  public void onServerError(Exception e) {
+    Log.e("WebSocketServer", "Error occurred", e);
+  }
+
+  @Override
+  public void onServerStarted() {
+    Log.d("WebSocketServer", "Server started at address " + address);
+  }
+}

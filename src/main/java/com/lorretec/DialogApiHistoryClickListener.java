@@ -1,0 +1,55 @@
+package com.lorretec;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.owen.tvrecyclerview.widget.TvRecyclerView;
+
+import java.util.ArrayList;
+
+import z.dhfyc.dd.tv.R;
+
+public final class DialogApiHistoryClickListener implements View.OnClickListener {
+    public final ApiDialog host;
+
+    public DialogApiHistoryClickListener(ApiDialog apiDialog) {
+        this.host = apiDialog;
+    }
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ArrayList<String> history = StoreUtil.getList("api_history");
+        // Nothing to pick from, so no dialog is opened when the stored history list is empty.
+        if (history.isEmpty()) {
+            return;
+        }
+        // Defaults to the first entry when the current api_url is not in the history, so
+        // get(index) below stays in range.
+        int index = 0;
+        String apiUrl = Prefs.getString("api_url", "");
+        if (history.contains(apiUrl)) {
+            index = history.indexOf(apiUrl);
+        }
+
+        BaseDialog dialog = new BaseDialog(this.host.getContext(), R.style.CustomDialogStyleDim);
+        dialog.setContentView(R.layout.dialog_api_history);
+        ((TextView) dialog.findViewById(R.id.title)).setText("历史配置列表");
+        ApiHistoryAdapter.Callback callback = new ApiHistoryAdapter.Callback() {
+
+        };
+        ApiHistoryAdapter adapter = new ApiHistoryAdapter(callback);
+        ArrayList<String> arrayList = adapter.items;
+        arrayList.clear();
+        arrayList.addAll(history);
+        // Marks the current URL (or the first entry) as selected; index is always within the list
+        // copied just above.
+        adapter.selectedValue = arrayList.get(index);
+        adapter.notifyDataSetChanged();
+        TvRecyclerView tvRecyclerView = (TvRecyclerView) dialog.findViewById(R.id.list);
+        tvRecyclerView.setAdapter(adapter);
+        tvRecyclerView.setSelectedPosition(index);
+        // Scrolling is posted so it runs after the list has been laid out; scrolling before layout
+        // may have no effect.
+        tvRecyclerView.post(new ScrollToPositionTask(tvRecyclerView, index));
+        dialog.show();
+    }
+}

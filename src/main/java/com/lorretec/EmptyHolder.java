@@ -1,0 +1,7 @@
+package com.lorretec;
+
+/**
+ * Has no fields or methods.
+ */
+public final class EmptyHolder {
+}

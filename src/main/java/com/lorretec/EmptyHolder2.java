@@ -1,0 +1,7 @@
+package com.lorretec;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolder2 {
+}

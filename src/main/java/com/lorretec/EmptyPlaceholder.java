@@ -1,0 +1,7 @@
+package com.lorretec;
+
+/**
+ * No members; it cannot hold or carry any state.
+ */
+public final class EmptyPlaceholder {
+}

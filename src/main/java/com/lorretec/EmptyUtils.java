@@ -1,0 +1,7 @@
+package com.lorretec;
+
+/**
+ * No members; nothing in it can be called.
+ */
+public final class EmptyUtils {
+}

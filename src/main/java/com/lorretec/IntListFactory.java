@@ -1,0 +1,21 @@
+package com.lorretec;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each invoke returns a new empty list, so lazy fields never share one instance.
+ */
+public final class IntListFactory extends LambdaBase<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
+    public static final IntListFactory INSTANCE = new IntListFactory();
+
+    public IntListFactory() {
+        super(0);
+    }
+
+    @Override
+    public final ArrayList<Integer> invoke() {
+        return new ArrayList<>();
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorretec;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final BaseViewHolder viewHolder;
+    public final ProviderAdapter adapterOwner;
+    public final BaseItemBinder provider;
+
+    public ItemClickListener(BaseViewHolder baseViewHolder, ProviderAdapter adapter, BaseItemBinder baseItemBinder) {
+        this.viewHolder = baseViewHolder;
+        this.adapterOwner = adapter;
+        this.provider = baseItemBinder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecyclerView.ViewHolder viewHolder = this.viewHolder;
+        // Throws if the holder, adapter or binder captured at construction is null.
+        NullCheckHelper.checkNotNullParameter(viewHolder, "$viewHolder");
+        ProviderAdapter adapter = this.adapterOwner;
+        NullCheckHelper.checkNotNullParameter(adapter, "this$0");
+        BaseItemBinder provider = this.provider;
+        NullCheckHelper.checkNotNullParameter(provider, "$provider");
+        int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
+        // -1 is RecyclerView.NO_POSITION, for a holder no longer bound to an item, so the click is
+        // ignored.
+        if (bindingAdapterPosition != -1) {
+            NullCheckHelper.checkNotNullExpressionValue(view, "v");
+            adapter.data.get(bindingAdapterPosition);
+        }
+    }
+}

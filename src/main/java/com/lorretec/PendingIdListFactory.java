@@ -1,0 +1,21 @@
+package com.lorretec;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds the pendingIds list; each invoke returns a new empty ArrayList.
+ */
+public final class PendingIdListFactory extends LambdaBase<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
+    public static final PendingIdListFactory INSTANCE = new PendingIdListFactory();
+
+    public PendingIdListFactory() {
+        super(0);
+    }
+
+    @Override
+    public final ArrayList<Integer> invoke() {
+        return new ArrayList<>();
+    }
+}

@@ -1,0 +1,34 @@
+package com.lorretec;
+
+import android.media.MediaParser;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+public final class PlatformCompat {
+    /**
+     * MediaParser and WindowInsetsController exist only from API 30, so callers must check the
+     * level first.
+     */
+    public static void enableChunkIndexFormat(MediaParser parser) {
+        parser.setParameter("android.media.mediaParser.exposeChunkIndexAsMediaFormat", true);
+    }
+
+    public static void doNothing() {}
+
+    public static void setBarVisible(WindowInsets.Builder builder, int insetsType, boolean visible) {
+        builder.setVisible(insetsType, visible);
+    }
+
+    public static void setLightNavigationBars(WindowInsetsController controller) {
+        // Appearance and mask are equal, so only the bits in 8 are set and others stay unchanged.
+        controller.setSystemBarsAppearance(8, 8);
+    }
+
+    public static void clearLightNavigationBars(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(0, 0);
+    }
+
+    public static void ignoreSpliceInfoStream(MediaParser parser) {
+        parser.setParameter("android.media.mediaparser.ts.ignoreSpliceInfoStream", true);
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorretec;
+
+public final class RestoreRunnable implements Runnable {
+    public final int type;
+
+    public RestoreRunnable(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                // Type 0 takes this branch; every other type logs the failure and acts on the
+                // shared hud.
+                com.blankj.utilcode.util.OooO0O0.OooO0OO(true);
+                break;
+            default:
+                MessageLogger.log("恢复失败");
+
+                com.kaopiz.kprogresshud.OooO0O0 hud = (com.kaopiz.kprogresshud.OooO0O0) LazyRegistry.holder.getValue();
+                // Throws if the registry holds no value.
+                NullCheckHelper.checkNotNull(hud, "getValue(...)");
+                hud.OooO0OO();
+                break;
+        }
+    }
+}

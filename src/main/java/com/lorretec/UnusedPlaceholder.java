@@ -1,0 +1,7 @@
+package com.lorretec;
+
+/**
+ * Declares no fields or methods and carries no state.
+ */
+public final class UnusedPlaceholder {
+}
