@@ -3,6 +3,8 @@ package com.lorretec;
 import com.github.tvbox.osc.bean.AliBean;
 import com.orhanobut.hawk.Hawk;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class AliTokenRefreshCallback extends StringResponseCallback {
     @Override
     public final void onSuccess(CallbackResponse<String> response) {
@@ -14,22 +16,22 @@ public final class AliTokenRefreshCallback extends StringResponseCallback {
             AliBean bean = JsonUtils.fromJson(response.body, AliBean.class);
             // A 200 with a missing or empty refresh_token also wipes both stored values.
             if (bean == null || bean.getRefresh_token() == null || bean.getRefresh_token().length() == 0) {
-                MessageLogger.showMessage("没有获取到最新的tk");
+                ToastHelper.show("没有获取到最新的tk");
                 int flag = ConfigConstants.initFlag;
                 Hawk.put("ali_token", "");
                 Hawk.put("ali_user_bean", "");
                 return;
             }
-            MessageLogger.showMessage("token已刷新");
+            ToastHelper.show("token已刷新");
             int flag = ConfigConstants.initFlag;
             Hawk.put("ali_token", bean == null ? "" : bean.getRefresh_token());
             Hawk.put("ali_user_bean", bean);
             // Listeners are notified only after the token and bean are saved.
-            EventDispatcher.getDefault().post(new RefreshEvent(26));
+            EventBus.getDefault().post(new RefreshEvent(26));
             PreferenceStore.getInstance(com.blankj.utilcode.util.OooOOO0.OooO00o().getPackageName() + "_preferences").put("PublicRefreshToken", bean != null ? bean.getRefresh_token() : null);
             return;
         }
-        MessageLogger.showMessage("token错误，请重新输入");
+        ToastHelper.show("token错误，请重新输入");
         int flag = ConfigConstants.initFlag;
         Hawk.put("ali_token", "");
         Hawk.put("ali_user_bean", "");

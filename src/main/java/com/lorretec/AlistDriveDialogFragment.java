@@ -20,6 +20,8 @@ import com.google.gson.JsonParser;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
+import org.greenrobot.eventbus.EventBus;
+
 import z.dhfyc.dd.tv.R;
 
 public final class AlistDriveDialogFragment extends DialogFragment {
@@ -128,7 +130,7 @@ public final class AlistDriveDialogFragment extends DialogFragment {
 
 
                 // Listeners are notified before the dialog closes.
-                EventDispatcher.getDefault().post(new RefreshEvent(16));
+                EventBus.getDefault().post(new RefreshEvent(16));
                 dismiss();
             }
         });

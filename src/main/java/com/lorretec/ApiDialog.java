@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import z.dhfyc.dd.tv.R;

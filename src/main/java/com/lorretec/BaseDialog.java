@@ -12,6 +12,9 @@ import androidx.annotation.NonNull;
 import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.internal.CustomAdapt;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import z.dhfyc.dd.tv.R;
 
 public class BaseDialog extends Dialog {
@@ -48,20 +51,20 @@ public class BaseDialog extends Dialog {
         }
         super.onCreate(savedInstanceState);
         // The isRegistered check prevents this dialog from being registered with the hub twice.
-        if (!EventHub.getDefault().isRegistered(this)) EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
         // Every dismiss unregisters, pairing with the register done in onCreate.
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Only event type 32 dismisses the dialog; all other types are ignored.
      */
-    @OnEvent
+    @Subscribe
     public void closeEvent(AppEvent event) {
         if (event.type == 32) dismiss();
     }

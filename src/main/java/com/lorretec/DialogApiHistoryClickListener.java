@@ -3,6 +3,7 @@ package com.lorretec;
 import android.view.View;
 import android.widget.TextView;
 
+import com.orhanobut.hawk.Hawk;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class DialogApiHistoryClickListener implements View.OnClickListener
         // Defaults to the first entry when the current api_url is not in the history, so
         // get(index) below stays in range.
         int index = 0;
-        String apiUrl = Prefs.getString("api_url", "");
+        String apiUrl = Hawk.get("api_url", "");
         if (history.contains(apiUrl)) {
             index = history.indexOf(apiUrl);
         }

@@ -16,7 +16,7 @@ public final class RestoreRunnable implements Runnable {
                 com.blankj.utilcode.util.OooO0O0.OooO0OO(true);
                 break;
             default:
-                MessageLogger.log("恢复失败");
+                ToastHelper.show("恢复失败");
 
                 com.kaopiz.kprogresshud.OooO0O0 hud = (com.kaopiz.kprogresshud.OooO0O0) LazyRegistry.holder.getValue();
                 // Throws if the registry holds no value.

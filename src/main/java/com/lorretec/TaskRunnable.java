@@ -23,6 +23,8 @@ import com.orhanobut.hawk.Hawk;
 
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+
 import org.chromium.base.task.ChainedTasks;
 
 /**
@@ -100,7 +102,7 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         String homeApi = bean.getHomeApiUrl();
                         Hawk.put("home_api", homeApi);
-                        EventHub.getDefault().post(new RefreshEvent(25));
+                        EventBus.getDefault().post(new RefreshEvent(25));
                         MainThread.postDelayed(1500, new DeferredTask(bean, 12));
                     }
                 }

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import com.lorretec.ApiConfig
-import com.lorretec.EventDispatcher
-import com.lorretec.Prefs
+import org.greenrobot.eventbus.EventBus
+import com.orhanobut.hawk.Hawk
 import com.lorretec.RefreshEvent
 import com.lorretec.SearchExecutor
 import com.lorretec.SearchSourcesTask
@@ -132,7 +132,7 @@ class AutoChangeParseManager {
      */
     fun startAutoChange() {
         // 未开启自动换源时直接停止
-        if (!Prefs.get<Boolean>("isAutoChangeSource", true)) {
+        if (!Hawk.get<Boolean>("isAutoChangeSource", true)) {
             stopAutoChange() // 停止搜索和重置
             return
         }
@@ -153,21 +153,21 @@ class AutoChangeParseManager {
                         // 按结果类型发送刷新事件
                         when (targetObj.type) {
                             ChangeResData.PARSE_TYPE -> {
-                                EventDispatcher.getDefault().post(
+                                EventBus.getDefault().post(
                                     RefreshEvent(21,
                                         targetObj.data
                                 ))
                             }
                             ChangeResData.FLAG_TYPE -> {
                                 parseStage::class
-                                EventDispatcher.getDefault().post(
+                                EventBus.getDefault().post(
                                     RefreshEvent(22,
                                         targetObj.data
                                     ))
                             }
                             ChangeResData.SITE_TYPE -> {
                                 if (progressHud.isShowing) progressHud.dismiss();
-                                EventDispatcher.getDefault().post(
+                                EventBus.getDefault().post(
                                     RefreshEvent(23,
                                         targetObj.data)
                                 )

@@ -6,13 +6,14 @@ import android.os.Build;
 import android.os.Process;
 
 import com.github.CrashActivity;
+import com.lorretec.LocalServer;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
 /**
- * The application: keeps the instance the screens reach, sets up the preference store, and sends
+ * The application: keeps the instance the screens reach, sets up the preference store and the local server, and sends
  * an uncaught exception to CrashActivity.
  */
 public class App extends Application {
@@ -34,6 +35,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         Hawk.init(this).build();
+        LocalServer.getInstance().startServer();
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             // The device's lines, the marker, then the log: CrashActivity highlights the lines
             // after the marker.

@@ -13,8 +13,8 @@ import com.lorretec.CollectionSizes;
 import com.lorretec.DavModifiedComparator;
 import com.lorretec.DavModifiedOrderComparator;
 import com.lorretec.EmptyItemList;
-import com.lorretec.EventHub;
-import com.lorretec.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.lorretec.FileHelper;
 import com.lorretec.Helpers;
 import com.lorretec.HttpClients;
@@ -23,7 +23,7 @@ import com.lorretec.LazyFactory;
 import com.lorretec.LazyValue;
 import com.lorretec.LocalServer;
 import com.lorretec.MultiTypeAdapter;
-import com.lorretec.PrefStore;
+import com.orhanobut.hawk.Hawk;
 import com.lorretec.QrCodeHelper;
 import com.lorretec.RefreshEvent;
 import com.lorretec.TaskRunner;
@@ -284,7 +284,7 @@ public final class BackUpActivity extends BaseActivity {
     public final void init() {
         View view = this.findViewById(R.id.recyclerView);
         this.recyclerView = (TvRecyclerView) view;
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
         TvRecyclerView recyclerView;
         recyclerView = this.recyclerView;
 
@@ -352,7 +352,7 @@ public final class BackUpActivity extends BaseActivity {
         loadBackups(false);
         final BooleanHolder backUp = new BooleanHolder();
         // BooleanHolder is shared with the toggle listener so both see the same state.
-        backUp.element = (Boolean) PrefStore.get("WEB_DAV_BACK_UP", false);
+        backUp.element = (Boolean) Hawk.get("WEB_DAV_BACK_UP", false);
         TextView text;
         if (backUp.element) {
             text = this.exitBackupText;
@@ -370,10 +370,10 @@ public final class BackUpActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @EventSubscriber
+    @Subscribe
     public final void onWebDavReceive( RefreshEvent refreshEvent) {
         // Type 31 reloads the list, e.g. after the phone pushes new credentials.
         if (refreshEvent.type == 31) {

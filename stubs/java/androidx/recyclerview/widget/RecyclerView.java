@@ -1,0 +1,248 @@
+// Stand-in for AndroidX RecyclerView: a ViewGroup that makes, binds and lines up a view for each adapter item.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RecyclerView extends ViewGroup {
+    public static final int NO_POSITION = -1;
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+
+    private Adapter adapter;
+    private LayoutManager layoutManager;
+    private final AdapterDataObserver observer = new AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            rebuild();
+        }
+    };
+
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.observers.remove(observer);
+        }
+        this.adapter = adapter;
+        if (adapter != null) {
+            adapter.observers.add(observer);
+        }
+        rebuild();
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    public void setLayoutManager(LayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        requestLayout();
+    }
+
+    public LayoutManager getLayoutManager() {
+        return layoutManager;
+    }
+
+    public ViewHolder findViewHolderForAdapterPosition(int position) {
+        View child = getChildAt(position);
+        return child == null ? null : (ViewHolder) child.getTag(VIEW_HOLDER_TAG);
+    }
+
+    public void scrollToPosition(int position) {
+        View child = getChildAt(position);
+        if (child != null) {
+            scrollTo(vertical() ? 0 : child.getLeft(), vertical() ? child.getTop() : 0);
+        }
+    }
+
+    public void smoothScrollToPosition(int position) {
+        scrollToPosition(position);
+    }
+
+    private static final int VIEW_HOLDER_TAG = 0x7f0f0001;
+
+    /** Makes and binds a new view for every item: lists here are short. */
+    @SuppressWarnings("unchecked")
+    private void rebuild() {
+        for (int i = 0; i < getChildCount(); i++) {
+            ((ViewHolder) getChildAt(i).getTag(VIEW_HOLDER_TAG)).position = NO_POSITION;
+        }
+        removeAllViews();
+        if (adapter == null) {
+            return;
+        }
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.createViewHolder(this, adapter.getItemViewType(position));
+            holder.itemView.setTag(VIEW_HOLDER_TAG, holder);
+            adapter.bindViewHolder(holder, position);
+            addView(holder.itemView);
+        }
+    }
+
+    private boolean vertical() {
+        return !(layoutManager instanceof LinearLayoutManager)
+                || ((LinearLayoutManager) layoutManager).getOrientation() == VERTICAL;
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int width = 0;
+        int height = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (vertical()) {
+                measureChild(child, widthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                width = Math.max(width, child.getMeasuredWidth());
+                height += child.getMeasuredHeight();
+            } else {
+                measureChild(child, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), heightSpec);
+                width += child.getMeasuredWidth();
+                height = Math.max(height, child.getMeasuredHeight());
+            }
+        }
+        setMeasuredDimension(resolveSize(width, widthSpec), resolveSize(height, heightSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int offset = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (vertical()) {
+                child.layout(0, offset, child.getMeasuredWidth(), offset + child.getMeasuredHeight());
+                offset += child.getMeasuredHeight();
+            } else {
+                child.layout(offset, 0, offset + child.getMeasuredWidth(), child.getMeasuredHeight());
+                offset += child.getMeasuredWidth();
+            }
+        }
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    public abstract static class AdapterDataObserver {
+        public void onChanged() {
+        }
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        final List<AdapterDataObserver> observers = new ArrayList<>();
+
+        public abstract int getItemCount();
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
+            onBindViewHolder(holder, position);
+        }
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public final VH createViewHolder(ViewGroup parent, int viewType) {
+            VH holder = onCreateViewHolder(parent, viewType);
+            holder.itemViewType = viewType;
+            return holder;
+        }
+
+        public final void bindViewHolder(VH holder, int position) {
+            holder.position = position;
+            holder.bindingAdapter = this;
+            onBindViewHolder(holder, position, new ArrayList<>());
+        }
+
+        public void registerAdapterDataObserver(AdapterDataObserver observer) {
+            observers.add(observer);
+        }
+
+        public final void notifyDataSetChanged() {
+            for (AdapterDataObserver observer : new ArrayList<>(observers)) {
+                observer.onChanged();
+            }
+        }
+
+        public final void notifyItemChanged(int position) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemChanged(int position, Object payload) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemInserted(int position) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemRemoved(int position) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemRangeChanged(int start, int count) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemRangeInserted(int start, int count) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemRangeRemoved(int start, int count) {
+            notifyDataSetChanged();
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int position = NO_POSITION;
+        int itemViewType;
+        Adapter bindingAdapter;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public final int getBindingAdapterPosition() {
+            return bindingAdapter == null || position >= bindingAdapter.getItemCount() ? NO_POSITION : position;
+        }
+
+        public final int getAdapterPosition() {
+            return getBindingAdapterPosition();
+        }
+
+        public final int getLayoutPosition() {
+            return position;
+        }
+
+        public final int getItemViewType() {
+            return itemViewType;
+        }
+
+        public final Adapter getBindingAdapter() {
+            return bindingAdapter;
+        }
+    }
+
+    public abstract static class LayoutManager {
+    }
+}
