@@ -28,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Not a test: ./start runs it. Starts App, then the launcher or the activity named in
- * target/launch-args (its first line, then key=value extras), prints the texts on the screen to
+ * target/launch-args (its first line, then key=value extras, where \n and \t stand for a new line
+ * and a tab), prints the texts on the screen to
  * target/screen.txt and draws the screen into target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +48,7 @@ public class Launch {
         }
         for (String extra : args.subList(Math.min(1, args.size()), args.size())) {
             int eq = extra.indexOf('=');
-            intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
+            intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1).replace("\\n", "\n").replace("\\t", "\t"));
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
