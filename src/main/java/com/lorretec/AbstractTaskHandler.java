@@ -1,11 +1,14 @@
 package com.lorretec;
 
-import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-public abstract class AbstractTaskHandler implements CanvasRenderer, ResultCallback, CacheCallback {
+import okhttp3.Response;
+
+public abstract class AbstractTaskHandler implements ResultCallback<String>, CacheCallback<String> {
     public AbstractTaskHandler() {
     }
 
@@ -13,13 +16,13 @@ public abstract class AbstractTaskHandler implements CanvasRenderer, ResultCallb
     }
 
     @Override
-    public void onError(CallbackResponse response) {
+    public void onError(CallbackResponse<String> response) {
         // Logs the failure; subclasses override this to react to it.
         ToastUtils2.logException(response.exception);
     }
 
     @Override
-    public void onCompleted(CallbackResponse response) {
+    public void onCacheSuccess(CallbackResponse<String> response) {
     }
 
     public Type getEntityType() {
@@ -40,9 +43,13 @@ public abstract class AbstractTaskHandler implements CanvasRenderer, ResultCallb
         }
     }
 
-    public abstract boolean isMainThread();
+    public boolean isMainThread() { return Looper.getMainLooper().isCurrentThread(); }
 
-    public abstract void postToMainThread(Runnable runnable);
+    public void postToMainThread(Runnable runnable) { new Handler(Looper.getMainLooper()).post(runnable); }
 
-    public abstract void drawItem(TextItem textItem, Canvas canvas, float x, float y, boolean active);
+    /** The body as text, for callbacks that take the response as it came. */
+    @Override
+    public Object convertResponse(Response response) throws Throwable {
+        return response.body().string();
+    }
 }

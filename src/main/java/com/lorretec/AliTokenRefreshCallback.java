@@ -5,7 +5,7 @@ import com.orhanobut.hawk.Hawk;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class AliTokenRefreshCallback extends StringResponseCallback {
+public final class AliTokenRefreshCallback extends AbstractTaskHandler {
     @Override
     public final void onSuccess(CallbackResponse<String> response) {
         // The refreshing flag is cleared first, so every exit of onSuccess releases it.

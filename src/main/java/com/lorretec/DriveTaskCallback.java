@@ -18,7 +18,7 @@ public final class DriveTaskCallback extends AbstractTaskHandler {
    }
 
    @Override
-   public final Object parseResponse(Response response) throws Throwable {
+   public final Object convertResponse(Response response) throws Throwable {
       // Reads the whole body as text, which consumes the response body.
       return response.body().string();
    }

@@ -12,7 +12,7 @@ public final class DriveUrlRequest extends AbstractTaskHandler {
     public final DriveResolver resolver;
     public final DriveResolver.UrlCallback callback;
 
-    public DriveUrlRequest(DriveResolver resolver, ResolveCallback callback, DriveFolderFile file){
+    public DriveUrlRequest(DriveResolver resolver, DriveResolver.UrlCallback callback, DriveFolderFile file){
         super(0);
         this.resolver = resolver;
         this.callback = callback;
@@ -24,9 +24,9 @@ public final class DriveUrlRequest extends AbstractTaskHandler {
      * the callback.
      */
     @Override
-    public final void onResponse(final CallbackResponse<String> response) {
+    public final void onSuccess(final CallbackResponse<String> response) {
         DriveResolver.UrlCallback callbackRef = callback;
-        String responseBody = response.data;
+        String responseBody = response.body;
         // Any missing field or non-object value throws here, which leads to the fallback fetch. A
         // code other than 200, or an empty files array, ends with no callback and no fallback.
         try {
@@ -53,12 +53,12 @@ public final class DriveUrlRequest extends AbstractTaskHandler {
     }
 
     /**
-     * Same parsing and fallback as onResponse.
+     * Same parsing and fallback as onSuccess.
      */
     @Override
-    public final void onCompleted(final CallbackResponse<String> response) {
+    public final void onCacheSuccess(final CallbackResponse<String> response) {
         DriveResolver.UrlCallback callbackRef = callback;
-        String responseBody = response.data;
+        String responseBody = response.body;
         try {
             // JSON解析代码
             // 解析JSON数据
@@ -84,7 +84,7 @@ public final class DriveUrlRequest extends AbstractTaskHandler {
      * Reads the whole body into memory as one string.
      */
     @Override
-    public final Object parseBody(Response response) throws java.io.IOException {
+    public final Object convertResponse(Response response) throws java.io.IOException {
         return response.body().string();
     }
 }

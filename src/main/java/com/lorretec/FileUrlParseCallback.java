@@ -1,7 +1,6 @@
 package com.lorretec;
 
 import com.github.tvbox.osc.bean.VodInfo;
-import com.github.tvbox.osc.ui.activity.ActivityUrlCallbacks;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,7 +22,7 @@ public final class FileUrlParseCallback extends AbstractTaskHandler {
      * @param callback The callback to be invoked with the result.
      * @param vodInfo The video info used when falling back to the default resolution.
      */
-    public FileUrlParseCallback(PlayUrlLoader loader, ActivityUrlCallbacks.PlayUrlCallback callback, VodInfo vodInfo) {
+    public FileUrlParseCallback(PlayUrlLoader loader, PlayUrlLoader.UrlCallback callback, VodInfo vodInfo) {
         // Passes 0 to the parent; its meaning is set by AbstractTaskHandler.
         super(0);
         this.loader = loader;

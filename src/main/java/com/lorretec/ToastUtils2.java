@@ -1,0 +1,14 @@
+package com.lorretec;
+
+import android.util.Log;
+
+/** Small checks and error reports shared by the helpers. */
+public final class ToastUtils2 {
+    public static void logException(Throwable throwable) {
+        if (throwable != null) Log.w("ToastUtils2", throwable);
+    }
+
+    public static void checkArgument(Object arg, String template, boolean expression) {
+        if (!expression) throw new IllegalArgumentException(String.format(template, arg));
+    }
+}
