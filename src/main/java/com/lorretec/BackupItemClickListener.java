@@ -9,7 +9,7 @@ import com.thegrizzlylabs.sardineandroid.DavResource;
 /**
  * Restores the tapped backup item, or does nothing when the row has view type 16.
  */
-public final class BackupItemClickListener implements ItemClickListener {
+public final class BackupItemClickListener extends ItemClickListener {
 
     public final BackUpActivity activity;
 
@@ -18,7 +18,7 @@ public final class BackupItemClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClick(final RecyclerListAdapter adapter,
+    public final void onItemClick(final QuickAdapter adapter,
                                   final View view, final int i) {
         BackUpActivity backUpActivity = this.activity;
         NullChecks.checkParameter(backUpActivity, "this$0");
@@ -27,9 +27,9 @@ public final class BackupItemClickListener implements ItemClickListener {
             return;
         }
         // A null item passes a null resource to restore.
-        BackUpActivity.BackUpItem backUpItem = backUpActivity.getAdapter().items.get(i);
+        BackUpActivity.BackUpItem backUpItem = backUpActivity.getAdapter().data.get(i);
         DavResource davResource = backUpItem != null ? backUpItem.resource : null;
-        BackUpActivity.BackUpItem backUpItem2 = backUpActivity.getAdapter().items.get(i);
+        BackUpActivity.BackUpItem backUpItem2 = backUpActivity.getAdapter().data.get(i);
         // The flag is true only for an existing item that did not come from a TV, and false when
         // the item is null.
         boolean z = backUpItem2 != null && !backUpItem2.fromTv;

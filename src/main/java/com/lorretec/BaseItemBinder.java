@@ -4,13 +4,17 @@ import androidx.annotation.LayoutRes;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Binds data of type T to one view type and layout. Both id lists are built lazily by their
  * factories.
  */
 public abstract class BaseItemBinder<T> {
-    public final LazyValue selectedIds = LazyFactory.create(LazyMode.NONE, IntListFactory.INSTANCE);
-    public final LazyValue pendingIds = LazyFactory.create(LazyMode.NONE, PendingIdListFactory.INSTANCE);
+    public final Lazy selectedIds = LazyKt.lazy(LazyThreadSafetyMode.NONE, IntListFactory.INSTANCE);
+    public final Lazy pendingIds = LazyKt.lazy(LazyThreadSafetyMode.NONE, PendingIdListFactory.INSTANCE);
 
 
     public abstract int getItemViewType();

@@ -7,11 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemChildLongClickListener implements View.OnLongClickListener {
     public final BaseViewHolder viewHolder;
-    public final ProviderAdapter adapterOwner;
+    public final MultiTypeAdapter adapterOwner;
 
-    public ItemChildLongClickListener(BaseViewHolder baseViewHolder, ProviderAdapter adapter) {
+    public ItemChildLongClickListener(BaseViewHolder baseViewHolder, MultiTypeAdapter adapter) {
         this.viewHolder = baseViewHolder;
         this.adapterOwner = adapter;
     }
@@ -19,9 +21,9 @@ public final class ItemChildLongClickListener implements View.OnLongClickListene
     @Override
     public final boolean onLongClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.viewHolder;
-        NullCheckHelper.checkNotNullParameter(viewHolder, "$viewHolder");
-        ProviderAdapter adapter = this.adapterOwner;
-        NullCheckHelper.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+        MultiTypeAdapter adapter = this.adapterOwner;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
         // -1 is RecyclerView.NO_POSITION; an unbound holder returns without consuming the event.
         if (bindingAdapterPosition == -1) {
@@ -30,7 +32,7 @@ public final class ItemChildLongClickListener implements View.OnLongClickListene
         int itemViewType = viewHolder.getItemViewType();
         // The binder is chosen by the holder's view type from the adapter's provider array.
         BaseItemBinder provider = (BaseItemBinder) ((SparseArray) adapter.itemProviders.getValue()).get(itemViewType);
-        NullCheckHelper.checkNotNullExpressionValue(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         adapter.data.get(bindingAdapterPosition);
         provider.getClass();
         // Always false, so the long click is never consumed here.

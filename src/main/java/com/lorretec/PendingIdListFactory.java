@@ -3,11 +3,12 @@ package com.lorretec;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the pendingIds list; each invoke returns a new empty ArrayList.
  */
-public final class PendingIdListFactory extends LambdaBase<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
+public final class PendingIdListFactory extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
     public static final PendingIdListFactory INSTANCE = new PendingIdListFactory();
 
     public PendingIdListFactory() {

@@ -42,6 +42,7 @@ public class RecyclerView extends ViewGroup {
         this.adapter = adapter;
         if (adapter != null) {
             adapter.observers.add(observer);
+            adapter.onAttachedToRecyclerView(this);
         }
         rebuild();
     }
@@ -159,6 +160,9 @@ public class RecyclerView extends ViewGroup {
 
         public int getItemViewType(int position) {
             return 0;
+        }
+
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         }
 
         public final VH createViewHolder(ViewGroup parent, int viewType) {

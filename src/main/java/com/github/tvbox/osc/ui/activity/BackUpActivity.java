@@ -18,9 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
 import com.lorretec.FileHelper;
 import com.lorretec.Helpers;
 import com.lorretec.HttpClients;
-import com.lorretec.ItemProvider;
-import com.lorretec.LazyFactory;
-import com.lorretec.LazyValue;
+import com.lorretec.BaseItemBinder;
 import com.lorretec.LocalServer;
 import com.lorretec.MultiTypeAdapter;
 import com.orhanobut.hawk.Hawk;
@@ -46,6 +44,9 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import z.dhfyc.dd.tv.R;
@@ -60,17 +61,17 @@ public final class BackUpActivity extends BaseActivity {
     public View backupLayout;
     public View exitBackupLayout;
     public TvRecyclerView recyclerView;
-    public final LazyValue adapterLazy = LazyFactory.lazy(BackUpAdapterProvider.INSTANCE);
+    public final Lazy adapterLazy = LazyKt.lazy(BackUpAdapterProvider.INSTANCE);
 
     public final OkHttpSardine webDavClient = new OkHttpSardine(HttpClients.defaultClient);
     public View webDavBackupLayout;
     public final BackUpAdapter getAdapter() {
         return (BackUpAdapter) adapterLazy.getValue();
     }
-    public static final class TitleItemAdapter extends ItemProvider {
+    public static final class TitleItemAdapter extends BaseItemBinder {
 
         @Override
-        public int getItemType() {
+        public int getItemViewType() {
             // 16 marks group title rows; it must match the type set on BackUpItem and the check in
             // getItemViewType2.
             return 16;
@@ -87,10 +88,10 @@ public final class BackUpActivity extends BaseActivity {
         }
     }
 
-    public static final class WebDavItemAdapter extends ItemProvider {
+    public static final class WebDavItemAdapter extends BaseItemBinder {
 
         @Override
-        public int getItemType() {
+        public int getItemViewType() {
             // 17 marks backup file rows.
             return 17;
         }

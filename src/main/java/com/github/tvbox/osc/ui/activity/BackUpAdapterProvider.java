@@ -1,16 +1,16 @@
 package com.github.tvbox.osc.ui.activity;
 
-import com.lorretec.LambdaBase;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the adapter lazily for BackUpActivity. The one-argument constructor is used, because the
  * no-argument one always throws.
  */
-public final class BackUpAdapterProvider extends LambdaBase<BackUpActivity.BackUpAdapter> implements Function0<BackUpActivity.BackUpAdapter> {
+public final class BackUpAdapterProvider extends Lambda<BackUpActivity.BackUpAdapter> implements Function0<BackUpActivity.BackUpAdapter> {
     public static final BackUpAdapterProvider INSTANCE = new BackUpAdapterProvider();
 
     @Override

@@ -4,16 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.lorretec.DelayedAction;
-import com.lorretec.LambdaBase;
 import com.lorretec.NoResult;
 import com.lorretec.ToastHelper;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after a successful restore: shows a toast, then queues a follow-up action.
  */
-public final class RestoreSuccessCallback extends LambdaBase implements Function0 {
+public final class RestoreSuccessCallback extends Lambda implements Function0 {
     public static final RestoreSuccessCallback INSTANCE = new RestoreSuccessCallback();
 
     public RestoreSuccessCallback() {
