@@ -1,0 +1,45 @@
+// Stand-in for TvRecyclerView: a RecyclerView that reports a click on an item to its item listener.
+package com.owen.tvrecyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class TvRecyclerView extends RecyclerView {
+    /** OooO00o: the item was clicked; OooO0O0, OooO0OO: focus moved off or onto the item. */
+    public interface OnItemListener {
+        void OooO00o(View itemView, int position);
+
+        void OooO0O0(View itemView, int position);
+
+        void OooO0OO(View itemView, int position);
+    }
+
+    private OnItemListener itemListener;
+
+    public TvRecyclerView(Context context) {
+        super(context);
+    }
+
+    public TvRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnItemListener(OnItemListener listener) {
+        itemListener = listener;
+        for (int i = 0; i < getChildCount(); i++) {
+            onViewAdded(getChildAt(i));
+        }
+    }
+
+    /** Like the library, the list's listener takes the item's clicks over from the adapter's. */
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (itemListener != null) {
+            child.setOnClickListener(v -> itemListener.OooO00o(v, indexOfChild(v)));
+        }
+    }
+}
