@@ -110,6 +110,15 @@ public abstract class AbstractNavigableMap<K, V> extends MapUtil.IteratorMap<K, 
   }
 
   public final class DescendingMap extends MapUtil.DescendingView<K, V> {
+    @Override
+    public NavigableMap<K, V> forward() {
+      return AbstractNavigableMap.this;
+    }
+
+    @Override
+    public Iterator<Entry<K, V>> entryIterator() {
+      return descendingEntryIterator();
+    }
   }
 
   @Override

@@ -1,5 +1,9 @@
 package com.lorretec;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 import java.util.List;
 

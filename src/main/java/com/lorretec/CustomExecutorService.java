@@ -1,5 +1,7 @@
 package com.lorretec;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -18,7 +20,7 @@ abstract public class CustomExecutorService extends AbstractExecutorService impl
 
     @Override
     public final Future submit(Runnable runnable) {
-        return (ListenableTask) super.submit(runnable);
+        return (ListenableFuture) super.submit(runnable);
     }
 
     @Override
@@ -30,11 +32,11 @@ abstract public class CustomExecutorService extends AbstractExecutorService impl
 
     @Override
     public final Future submit(Runnable runnable, Object obj) {
-        return (ListenableTask) super.submit(runnable, obj);
+        return (ListenableFuture) super.submit(runnable, obj);
     }
 
     @Override
-    public final <T> ListenableTask<T> submit(Callable<T> callable) {
-        return (ListenableTask) super.submit(callable);
+    public final <T> ListenableFuture<T> submit(Callable<T> callable) {
+        return (ListenableFuture) super.submit(callable);
     }
 }

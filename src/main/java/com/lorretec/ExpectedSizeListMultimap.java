@@ -1,5 +1,7 @@
 package com.lorretec;
 
+import com.google.common.collect.Multimap;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -71,7 +73,7 @@ public final class ExpectedSizeListMultimap<K, V> extends AbstractCollectionMult
      * Sizes the new map from the source's key count and keeps its value-count setting when it is
      * the same type, otherwise 3.
      */
-    public static <K, V> ExpectedSizeListMultimap<K, V> create(KeyedMultimap<? extends K, ? extends V> multimap) {
+    public static <K, V> ExpectedSizeListMultimap<K, V> create(Multimap<? extends K, ? extends V> multimap) {
         int size = multimap.keySet().size();
         int i = 3;
         if (multimap instanceof ExpectedSizeListMultimap) {

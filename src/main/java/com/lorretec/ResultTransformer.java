@@ -1,9 +1,11 @@
 package com.lorretec;
 
-/** Transforms an input into a {@link PendingCommand} of the output. */
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** Transforms an input into a {@link ListenableFuture} of the output. */
 public interface ResultTransformer<I, O> {
     /**
-     * May be called with any input; the result is a PendingCommand rather than a plain value.
+     * May be called with any input; the result is a ListenableFuture rather than a plain value.
      */
-    PendingCommand<O> apply(I input);
+    ListenableFuture<O> apply(I input);
 }

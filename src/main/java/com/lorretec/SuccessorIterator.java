@@ -1,12 +1,14 @@
 package com.lorretec;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.NoSuchElementException;
 
 /**
  * Produces values lazily by asking for each value's successor; null marks the end, so null can
  * never be an element.
  */
-public abstract class SuccessorIterator<T> extends ReadOnlyIterator<T> {
+public abstract class SuccessorIterator<T> extends UnmodifiableIterator<T> {
   public T nextValue;
 
   public SuccessorIterator(T initialValue) {

@@ -11,4 +11,11 @@ public final class ToastUtils2 {
     public static void checkArgument(Object arg, String template, boolean expression) {
         if (!expression) throw new IllegalArgumentException(String.format(template, arg));
     }
+
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }
