@@ -8,9 +8,9 @@ import android.view.View;
 
 public final class CircularProgressView extends View implements Resettable {
     public int total;
-    public RectF arcBounds;
-    public Paint progressPaint;
-    public Paint trackPaint;
+    public RectF arcBounds = new RectF();
+    public Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     @Override
     public final void reset() {
@@ -25,7 +25,7 @@ public final class CircularProgressView extends View implements Resettable {
         super.onDraw(canvas);
 
         // The progress and the remaining track always add up to a full 360 degrees.
-        float sweep = 0 * 360f / total;
+        float sweep = total * 360f / 100;
 
         // Draw progress arc
         canvas.drawArc(arcBounds, 270f, sweep, false, progressPaint);
@@ -53,5 +53,11 @@ public final class CircularProgressView extends View implements Resettable {
 
     public CircularProgressView(Context context) {
         super(context);
+        progressPaint.setStyle(Paint.Style.STROKE);
+        progressPaint.setStrokeWidth(DisplayUtils.dpToPx(context, 4.0f));
+        progressPaint.setColor(0xFF2196F3);
+        trackPaint.setStyle(Paint.Style.STROKE);
+        trackPaint.setStrokeWidth(DisplayUtils.dpToPx(context, 4.0f));
+        trackPaint.setColor(0xFF555555);
     }
 }

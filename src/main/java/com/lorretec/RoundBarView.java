@@ -10,11 +10,11 @@ import android.view.View;
  * 圆角条形控件
  */
 public final class RoundBarView extends View implements Resettable {
-    public RectF backgroundRect;
-    public RectF progressRect;
+    public RectF backgroundRect = new RectF();
+    public RectF progressRect = new RectF();
 
-    public Paint bgPaint;
-    public Paint progressPaint;
+    public Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public float radius;
     public int progress;
@@ -30,8 +30,8 @@ public final class RoundBarView extends View implements Resettable {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // backgroundRect, progressRect and both paints must be assigned before the first draw or
-        // layout.
+        // The progress bar covers progress percent of the background's width.
+        progressRect.set(backgroundRect.left, backgroundRect.top, backgroundRect.left + backgroundRect.width() * progress / 100f, backgroundRect.bottom);
         canvas.drawRoundRect(backgroundRect, backgroundRect.height() / 2, backgroundRect.height() / 2, bgPaint);
         canvas.drawRoundRect(progressRect, progressRect.height() / 2, progressRect.height() / 2, progressPaint);
     }
@@ -56,5 +56,7 @@ public final class RoundBarView extends View implements Resettable {
 
     public RoundBarView(Context context) {
         super(context);
+        bgPaint.setColor(0xFF555555);
+        progressPaint.setColor(0xFF2196F3);
     }
 }
