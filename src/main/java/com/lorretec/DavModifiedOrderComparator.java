@@ -4,6 +4,8 @@ import com.thegrizzlylabs.sardineandroid.DavResource;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Same ordering as DavModifiedComparator: newest modification date first, achieved by swapping the
  * arguments.
@@ -13,6 +15,6 @@ public final class DavModifiedOrderComparator<T> implements Comparator {
     // Newest modification date first.
     @Override
     public final int compare(Object obj, Object obj2) {
-        return StdlibHelper.compareValues(((DavResource) obj2).getModified(), ((DavResource) obj).getModified());
+        return ComparisonsKt.compareValues(((DavResource) obj2).getModified(), ((DavResource) obj).getModified());
     }
 }

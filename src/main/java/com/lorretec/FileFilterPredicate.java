@@ -1,12 +1,14 @@
 package com.lorretec;
 
-import j$.nio.file.FileVisitResult;
-import j$.nio.file.Path;
-import j$.nio.file.attribute.BasicFileAttributes;
 import j$.util.function.Predicate$_CC;
 
 import java.io.File;
+import java.nio.file.FileVisitResult;
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
 import java.util.function.Predicate;
+
+import org.apache.commons.io.filefilter.IOFileFilter;
 
 /**
  * The mode picks how test reads its arguments: 0 walks a Path with attributes, 1 checks a File and
@@ -59,9 +61,9 @@ public final class FileFilterPredicate implements Predicate {
         switch (i) {
             case 0:
                 // Only a CONTINUE result counts as accepted; SKIP or TERMINATE give false.
-                return ((PathFileFilter) candidate).accept((Path) first, (BasicFileAttributes) second) == FileVisitResult.CONTINUE;
+                return ((IOFileFilter) candidate).accept((Path) first, (BasicFileAttributes) second) == FileVisitResult.CONTINUE;
             case 1:
-                return ((PathFileFilter) candidate).accept((File) first, (String) second);
+                return ((IOFileFilter) candidate).accept((File) first, (String) second);
             default:
                 // Here the candidate is the string matched, not a filter.
                 return StringMatcher.matches((StringMatcher) first, (String) second, (String) candidate);

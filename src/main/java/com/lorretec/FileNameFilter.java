@@ -3,8 +3,11 @@ package com.lorretec;
 import java.io.File;
 import java.util.function.Predicate;
 
+import org.apache.commons.io.IOCase;
+import org.apache.commons.io.filefilter.IOFileFilter;
+
 /**
- * Predicate bound to a file: type 0 asks a {@link FileAcceptor} to accept the file, any other type
+ * Predicate bound to a file: type 0 asks a {@link IOFileFilter} to accept the file, any other type
  * matches the file name against a case-sensitive wildcard pattern.
  */
 public final class FileNameFilter implements Predicate {
@@ -14,7 +17,7 @@ public final class FileNameFilter implements Predicate {
    */
   public final File f;
   /**
-   * Selects how test reads its argument: 0 expects a FileAcceptor, any other value expects a
+   * Selects how test reads its argument: 0 expects an IOFileFilter, any other value expects a
    * String pattern.
    */
   public final int t;
@@ -32,11 +35,11 @@ public final class FileNameFilter implements Predicate {
   public boolean test(Object fileObj) {
     switch (t) {
       case 0:
-        return ((FileAcceptor) fileObj).accept(f);
+        return ((IOFileFilter) fileObj).accept(f);
       default:
         String pattern = (String) fileObj;
         // Only the file name is matched, not its path, and letter case must match exactly.
-        return WildcardMatcher.matches(f.getName(), pattern, CaseSensitivity.SENSITIVE);
+        return WildcardMatcher.matches(f.getName(), pattern, IOCase.SENSITIVE);
     }
   }
 

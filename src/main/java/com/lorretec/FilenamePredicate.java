@@ -5,6 +5,8 @@ import j$.util.function.Predicate$_CC;
 import java.io.File;
 import java.util.function.Predicate;
 
+import org.apache.commons.io.filefilter.IOFileFilter;
+
 /**
  * Adapts a fixed directory and file name into a predicate over filters, so a stream of filters can
  * be tested against one file.
@@ -21,8 +23,8 @@ public final class FilenamePredicate implements Predicate {
    // Matches filters that accept this directory and file name.
    @Override
    public final boolean test(Object item) {
-      // Every item must be a FileNameMatcher; anything else throws ClassCastException.
-      return ((FileNameMatcher)item).accept(this.dir, this.name);
+      // Every item must be an IOFileFilter; anything else throws ClassCastException.
+      return ((IOFileFilter)item).accept(this.dir, this.name);
    }
 
    public final Predicate and(Predicate other) {
