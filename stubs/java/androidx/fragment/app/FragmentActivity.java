@@ -10,4 +10,8 @@ public class FragmentActivity extends ComponentActivity {
     public FragmentActivity(int contentLayoutId) {
         super(contentLayoutId);
     }
+
+    public FragmentManager getSupportFragmentManager() {
+        return new FragmentManager(this);
+    }
 }
