@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Process;
 
 import com.github.CrashActivity;
+import com.github.tvbox.osc.bean.VodInfo;
 import com.lorretec.LocalServer;
 import com.orhanobut.hawk.Hawk;
 
@@ -18,6 +19,8 @@ import java.io.StringWriter;
  */
 public class App extends Application {
     public static App instance;
+    /** The video being played (read by the source change). */
+    public VodInfo vodInfo;
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -28,6 +31,10 @@ public class App extends Application {
 
     public static App getInstance() {
         return instance;
+    }
+
+    public VodInfo getCurrentVod() {
+        return vodInfo;
     }
 
     @Override
