@@ -22,4 +22,17 @@ public class ComponentActivity extends Activity {
             setContentView(contentLayoutId);
         }
     }
+
+    /** Runs the pending task once; a task already run or cleared is dropped. */
+    public static final class ReportFullyDrawnExecutorApi16Impl {
+        public Runnable pending;
+
+        public static void OooO00o(ReportFullyDrawnExecutorApi16Impl executor) {
+            Runnable task = executor.pending;
+            executor.pending = null;
+            if (task != null) {
+                task.run();
+            }
+        }
+    }
 }

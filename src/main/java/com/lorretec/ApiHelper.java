@@ -42,11 +42,11 @@ public final class ApiHelper {
     /**
      * A null handler means the listener is invoked on the calling thread's looper.
      */
-    public static void setExpirationListener(MediaDrm mediaDrm, ExpirationListener listener) {
+    public static void setExpirationListener(MediaDrm mediaDrm, MediaDrm.OnExpirationUpdateListener listener) {
         mediaDrm.setOnExpirationUpdateListener(listener, null);
     }
 
-    public static void setKeyStatusListener(MediaDrm mediaDrm, KeyStatusListener listener) {
+    public static void setKeyStatusListener(MediaDrm mediaDrm, MediaDrm.OnKeyStatusChangeListener listener) {
         mediaDrm.setOnKeyStatusChangeListener(listener, null);
     }
 

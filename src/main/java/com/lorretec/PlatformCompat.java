@@ -20,12 +20,12 @@ public final class PlatformCompat {
     }
 
     public static void setLightNavigationBars(WindowInsetsController controller) {
-        // Appearance and mask are equal, so only the bits in 8 are set and others stay unchanged.
-        controller.setSystemBarsAppearance(8, 8);
+        // Appearance and mask are equal, so only the light navigation bar bit is set; others stay.
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void clearLightNavigationBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0, 0);
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void ignoreSpliceInfoStream(MediaParser parser) {

@@ -10,7 +10,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
  * Base layout helper. Subclasses lay out children, and the before, after and end hooks are final
  * no-ops.
  */
-public abstract class VLayoutBaseHelper extends AbstractLayoutHelper {
+public abstract class VLayoutBaseHelper extends com.alibaba.android.vlayout.OooO00o {
     public final float fixedRatio = Float.NaN;
     public int itemCount = 0;
 

@@ -21,7 +21,7 @@ public final class WindowAndSessionHelper {
     }
 
     public static void setCutoutModeAlways(WindowManager.LayoutParams params) {
-        // Mode 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES.
-        params.layoutInDisplayCutoutMode = 1;
+        // Mode 3 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS.
+        params.layoutInDisplayCutoutMode = 3;
     }
 }

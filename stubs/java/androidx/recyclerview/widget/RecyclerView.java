@@ -53,6 +53,9 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
+        if (layoutManager != null) {
+            layoutManager.recyclerView = this;
+        }
         requestLayout();
     }
 
@@ -137,7 +140,49 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        return new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
+        return params instanceof MarginLayoutParams ? new LayoutParams((MarginLayoutParams) params) : new LayoutParams(params);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
+        return params instanceof LayoutParams;
+    }
+
+    /** An item view's layout params: its margins. */
+    public static class LayoutParams extends MarginLayoutParams {
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        public LayoutParams(MarginLayoutParams source) {
+            super(source);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
+    }
+
+    /** Hands item views to a layout manager; views are made up front here. */
+    public static final class Recycler {
+    }
+
+    /** The state of a layout pass. */
+    public static class State {
     }
 
     public abstract static class AdapterDataObserver {
@@ -248,5 +293,67 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class LayoutManager {
+        RecyclerView recyclerView;
+
+        public int getWidth() {
+            return recyclerView == null ? 0 : recyclerView.getWidth();
+        }
+
+        public int getHeight() {
+            return recyclerView == null ? 0 : recyclerView.getHeight();
+        }
+
+        public int getPaddingLeft() {
+            return recyclerView == null ? 0 : recyclerView.getPaddingLeft();
+        }
+
+        public int getPaddingRight() {
+            return recyclerView == null ? 0 : recyclerView.getPaddingRight();
+        }
+
+        public int getPaddingTop() {
+            return recyclerView == null ? 0 : recyclerView.getPaddingTop();
+        }
+
+        public int getPaddingBottom() {
+            return recyclerView == null ? 0 : recyclerView.getPaddingBottom();
+        }
+
+        // Item decorations add no insets here, so a child's decorated bounds are its own bounds.
+        public int getDecoratedLeft(View child) {
+            return child.getLeft();
+        }
+
+        public int getDecoratedRight(View child) {
+            return child.getRight();
+        }
+
+        public int getDecoratedTop(View child) {
+            return child.getTop();
+        }
+
+        public int getDecoratedBottom(View child) {
+            return child.getBottom();
+        }
+
+        public int getDecoratedMeasuredWidth(View child) {
+            return child.getMeasuredWidth();
+        }
+
+        public int getDecoratedMeasuredHeight(View child) {
+            return child.getMeasuredHeight();
+        }
+
+        public void offsetChildrenHorizontal(int dx) {
+            for (int i = 0; recyclerView != null && i < recyclerView.getChildCount(); i++) {
+                recyclerView.getChildAt(i).offsetLeftAndRight(dx);
+            }
+        }
+
+        public void offsetChildrenVertical(int dy) {
+            for (int i = 0; recyclerView != null && i < recyclerView.getChildCount(); i++) {
+                recyclerView.getChildAt(i).offsetTopAndBottom(dy);
+            }
+        }
     }
 }

@@ -1,0 +1,10 @@
+package com.lorretec;
+
+/**
+ * Thrown when a layout helper's range does not cover exactly its item count.
+ */
+public final class ChildCountMismatchException extends RuntimeException {
+    public ChildCountMismatchException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorretec;
+
+/**
+ * The style of an item range.
+ */
+public class ItemStyle {
+}

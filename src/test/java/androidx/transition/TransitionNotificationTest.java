@@ -1,0 +1,52 @@
+package androidx.transition;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+public class TransitionNotificationTest {
+    @Test
+    public void eachNotificationReachesItsListenerMethod() {
+        List<String> calls = new ArrayList<>();
+        Transition transition = new Transition();
+        Transition.TransitionListener listener = new Transition.TransitionListener() {
+            private void record(String name, Transition t, boolean isReverse) {
+                calls.add(name + (t == transition ? "" : "?") + (isReverse ? " reverse" : ""));
+            }
+
+            @Override
+            public void onTransitionStart(Transition t, boolean isReverse) {
+                record("start", t, isReverse);
+            }
+
+            @Override
+            public void onTransitionEnd(Transition t, boolean isReverse) {
+                record("end", t, isReverse);
+            }
+
+            @Override
+            public void onTransitionCancel(Transition t, boolean isReverse) {
+                record("cancel", t, isReverse);
+            }
+
+            @Override
+            public void onTransitionPause(Transition t, boolean isReverse) {
+                record("pause", t, isReverse);
+            }
+
+            @Override
+            public void onTransitionResume(Transition t, boolean isReverse) {
+                record("resume", t, isReverse);
+            }
+        };
+        new OooO0O0().notifyListener(listener, transition, true);
+        new OooO0OO().notifyListener(listener, transition, false);
+        new OooO0o().notifyListener(listener, transition, true);
+        new OooO().notifyListener(listener, transition, false);
+        new OooOO0().notifyListener(listener, transition, true);
+        assertEquals(List.of("start reverse", "end", "cancel reverse", "pause", "resume reverse"), calls);
+    }
+}
