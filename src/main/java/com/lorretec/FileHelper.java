@@ -26,4 +26,13 @@ public final class FileHelper {
         }
         file.delete();
     }
+
+    /** Makes the file, empty, with its folders, when it is not there yet. */
+    public static void ensureFile(File file) {
+        try {
+            file.getParentFile().mkdirs();
+            file.createNewFile();
+        } catch (java.io.IOException ignored) {
+        }
+    }
 }

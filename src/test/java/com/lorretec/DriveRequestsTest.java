@@ -28,8 +28,12 @@ public class DriveRequestsTest {
 
     /** As the request side does: the server's response is converted by the callback, then handed to it. */
     static CallbackResponse<String> fetch(AbstractTaskHandler callback, String body) throws Throwable {
+        return fetch(callback, 200, body);
+    }
+
+    static CallbackResponse<String> fetch(AbstractTaskHandler callback, int code, String body) throws Throwable {
         try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setBody(body));
+            server.enqueue(new MockResponse().setResponseCode(code).setBody(body));
             server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
             Response response = new OkHttpClient().newCall(new Request.Builder().url(server.url("/")).build()).execute();
             return new CallbackResponse<>((String) callback.convertResponse(response), null, response);
