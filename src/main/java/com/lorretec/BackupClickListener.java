@@ -9,6 +9,6 @@ public final class BackupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BackupHelper.startBackup(Boolean.TRUE);
+        WebDavBackup.startBackup(Boolean.TRUE);
     }
 }

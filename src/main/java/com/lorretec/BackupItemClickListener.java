@@ -3,7 +3,7 @@ package com.lorretec;
 import android.view.View;
 
 import com.github.tvbox.osc.ui.activity.BackUpActivity;
-import com.github.tvbox.osc.ui.activity.BackUpActivity.RestoreSuccessCallback;
+import com.github.tvbox.osc.ui.activity.RestoreSuccessCallback;
 import com.thegrizzlylabs.sardineandroid.DavResource;
 
 /**
@@ -33,6 +33,6 @@ public final class BackupItemClickListener extends ItemClickListener {
         // The flag is true only for an existing item that did not come from a TV, and false when
         // the item is null.
         boolean z = backUpItem2 != null && !backUpItem2.fromTv;
-        BackupHelper.restore(davResource, RestoreSuccessCallback.INSTANCE, z);
+        WebDavBackup.restore(davResource, RestoreSuccessCallback.INSTANCE, z);
     }
 }

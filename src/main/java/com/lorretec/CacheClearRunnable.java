@@ -29,7 +29,7 @@ public final class CacheClearRunnable implements Runnable {
             }
             default: {
                 // The progress HUD value must be non-null, otherwise checkExpression throws.
-                Object value = BackupHelper.progressHud.getValue();
+                Object value = WebDavBackup.progressHud.getValue();
                 NullChecks.checkExpression(value, "getValue(...)");
                 ((com.kaopiz.kprogresshud.OooO0O0) value).OooO0oO();
                 return;

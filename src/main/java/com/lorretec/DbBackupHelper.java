@@ -8,7 +8,7 @@ import java.nio.file.StandardCopyOption;
 
 /** The app's database file in a backup: restore puts the backup's copy in its place. */
 public final class DbBackupHelper {
-    public static final String NAME = "tvbox_db";
+    public static final String NAME = "tvbox.db"; // DataManager's database
 
     public static File databaseFile() {
         return App.getInstance().getDatabasePath(NAME);

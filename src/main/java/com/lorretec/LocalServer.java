@@ -5,6 +5,13 @@ import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import com.github.tvbox.osc.ui.activity.mobile.bean.WebDavBackUpBean;
+import com.google.gson.Gson;
+
+import org.greenrobot.eventbus.EventBus;
 
 import fi.iki.elonen.NanoHTTPD;
 
@@ -41,6 +48,31 @@ public final class LocalServer extends NanoHTTPD {
     /** The server's address ending in "/": on this device when local, else on the network. */
     public String getAddress(boolean local) {
         return "http://" + (local ? "127.0.0.1" : getIpAddress()) + ":" + getListeningPort() + "/";
+    }
+
+    /** sync/sendWebDavBean: the phone's WebDAV login (form fields or JSON) is stored, and the list reloads. */
+    @Override
+    public Response serve(IHTTPSession session) {
+        if (!session.getUri().endsWith("sync/sendWebDavBean")) {
+            return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "not found");
+        }
+        try {
+            Map<String, String> files = new HashMap<>();
+            session.parseBody(files);
+            Map<String, String> parms = session.getParms();
+            WebDavBackUpBean bean = parms.containsKey("url") ? new WebDavBackUpBean()
+                    : new Gson().fromJson(files.get("postData"), WebDavBackUpBean.class);
+            if (parms.containsKey("url")) {
+                bean.name = parms.get("name");
+                bean.pwd = parms.get("pwd");
+                bean.url = parms.get("url");
+            }
+            WebDavBackup.saveWebDavBackUpBean(bean);
+            EventBus.getDefault().post(new RefreshEvent(31));
+            return newFixedLengthResponse("ok");
+        } catch (Exception e) {
+            return newFixedLengthResponse(Response.Status.BAD_REQUEST, MIME_PLAINTEXT, "bad request");
+        }
     }
 
     /** This device's first IPv4 network address, or the loopback address without one. */

@@ -1,5 +1,7 @@
 package com.lorretec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RestoreRunnable implements Runnable {
     public final int type;
 
@@ -18,9 +20,9 @@ public final class RestoreRunnable implements Runnable {
             default:
                 ToastHelper.show("恢复失败");
 
-                com.kaopiz.kprogresshud.OooO0O0 hud = (com.kaopiz.kprogresshud.OooO0O0) LazyRegistry.holder.getValue();
+                com.kaopiz.kprogresshud.OooO0O0 hud = (com.kaopiz.kprogresshud.OooO0O0) WebDavBackup.progressHud.getValue();
                 // Throws if the registry holds no value.
-                NullCheckHelper.checkNotNull(hud, "getValue(...)");
+                Intrinsics.checkNotNull(hud, "getValue(...)");
                 hud.OooO0OO();
                 break;
         }

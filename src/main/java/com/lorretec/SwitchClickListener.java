@@ -11,6 +11,9 @@ import com.github.tvbox.osc.ui.activity.BackUpActivity;
 import com.google.android.material.snackbar.Snackbar;
 import com.orhanobut.hawk.Hawk;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 /**
  * One handler for three cases chosen by type: 0 is an adapter item click, 1 is the backup toggle,
  * and any other value is forwarded to Snackbar.
@@ -37,8 +40,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // ClassCastException.
                 RecyclerView.ViewHolder viewHolder = (BaseViewHolder) target;
                 ProviderAdapter adapter = (ProviderAdapter) extra;
-                NullCheckHelper.checkNotNullParameter(viewHolder, "$viewHolder");
-                NullCheckHelper.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION, and the click is ignored for an unbound holder.
                 if (bindingAdapterPosition != -1) {
@@ -46,7 +49,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // The binder is chosen by the holder's view type from the adapter's provider
                     // array.
                     BaseItemBinder provider = (BaseItemBinder) ((SparseArray) adapter.itemProviders.getValue()).get(itemViewType);
-                    NullCheckHelper.checkNotNullExpressionValue(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     adapter.data.get(bindingAdapterPosition);
                     provider.getClass();
                 }
@@ -55,22 +58,22 @@ public final class SwitchClickListener implements View.OnClickListener {
                 BooleanRef isExitBackUp = (BooleanRef) target;
                 BackUpActivity activity = (BackUpActivity) extra;
                 int index = BackUpActivity.defaultIndex;
-                NullCheckHelper.checkNotNullParameter(isExitBackUp, "$isExitBackUp");
-                NullCheckHelper.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(isExitBackUp, "$isExitBackUp");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Flips the shared flag in place, then uses the new value to pick the on or off
                 // label.
                 if (isExitBackUp.element ^= true) {
                     TextView textView = activity.exitBackupText;
                     if (textView == null) {
                         // Fails at once if the activity's label view was never assigned.
-                        NullCheckHelper.throwUninitializedPropertyAccessException("exitBackupText");
+                        Intrinsics.throwUninitializedPropertyAccessException("exitBackupText");
                         throw null;
                     }
                     textView.setText("开");
                 } else {
                     TextView textView2 = activity.exitBackupText;
                     if (textView2 == null) {
-                        NullCheckHelper.throwUninitializedPropertyAccessException("exitBackupText");
+                        Intrinsics.throwUninitializedPropertyAccessException("exitBackupText");
                         throw null;
                     }
                     textView2.setText("关");

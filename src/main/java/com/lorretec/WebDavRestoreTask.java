@@ -17,7 +17,9 @@ import java.util.Iterator;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -28,7 +30,7 @@ import org.json.JSONObject;
 public final class WebDavRestoreTask extends TaskRunner.Task {
     public final boolean isMobile;
     public final DavResource resource;
-    public final Function0<CallbackResult> onFinished;
+    public final Function0<Unit> onFinished;
 
     public WebDavRestoreTask(final DavResource resource, final Function0 callback, final boolean isMobile) {
         this.isMobile = isMobile;
@@ -42,8 +44,8 @@ public final class WebDavRestoreTask extends TaskRunner.Task {
         final String backFolder = this.isMobile ? "YSC_mobile" : "YSC_tv";
         InputStream inputStream = null;
         try {
-            final OkHttpSardine sardine = WebDavConfig.sardine;
-            final WebDavBackUpBean webDavBackUpBean = WebDavConfig.backupBean;
+            final OkHttpSardine sardine = WebDavBackup.sardine;
+            final WebDavBackUpBean webDavBackUpBean = WebDavBackup.backupBean;
             final String url = (webDavBackUpBean != null) ? webDavBackUpBean.getUrl() : null;
             final DavResource resource = this.resource;
             // Any failure here shows a toast and yields null, which onSuccess reports through
@@ -64,7 +66,7 @@ public final class WebDavRestoreTask extends TaskRunner.Task {
                 TaskRunner.runOnUiThread(new RestoreRunnable(1));
                 return;
             }
-            final File localFile = WebDavConfig.backupFile;
+            final File localFile = WebDavBackup.backupFile;
             FileIOHelper.writeFromStream(localFile, inputStream);
             final String parent = localFile.getParent();
             // The leading slash in the child is kept under the parent, so entries unpack into a
@@ -157,7 +159,7 @@ public final class WebDavRestoreTask extends TaskRunner.Task {
                     final String next = keys.next();
                     // getString turns non-string JSON values into their string form.
                     final String s4 = jsonObject.getString(next);
-                    if (NullCheckHelper.areEqual(next, "cipher_key")) {
+                    if (Intrinsics.areEqual(next, "cipher_key")) {
                         // cipher_key is written to the crypto.KEY_256 store instead of Hawk2.
                         App.Companion.getInstance().getSharedPreferences("crypto.KEY_256", 0).edit().putString(next, s4).commit();
                     }
@@ -166,7 +168,7 @@ public final class WebDavRestoreTask extends TaskRunner.Task {
                     }
                 }
                 // Cleanup and the finish callback run only when the hawk file was read.
-                FileHelper.delete(WebDavConfig.backupFile);
+                FileHelper.delete(WebDavBackup.backupFile);
                 FileHelper.delete(tmpFile);
                 this.onFinished.invoke();
             }

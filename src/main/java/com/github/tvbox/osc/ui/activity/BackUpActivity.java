@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.lorretec.BackupClickListener;
 import com.lorretec.BackupItemClickListener;
-import com.lorretec.BackupToggleListener;
-import com.lorretec.BooleanHolder;
+import com.lorretec.SwitchClickListener;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import com.lorretec.CollectionHelper;
 import com.lorretec.CollectionSizes;
 import com.lorretec.DavModifiedComparator;
@@ -328,7 +328,7 @@ public final class BackUpActivity extends BaseActivity {
                 BackUpItem webDavItem2 = (BackUpItem) currentAdapter.data.get(position);
                 // The flag is true only for a non-null mobile backup, so null items count as TV
                 // backups.
-                WebDavBackup.restore(resource, RestoreCallback.INSTANCE, webDavItem2 != null && !webDavItem2.fromTv);
+                WebDavBackup.restore(resource, RestoreSuccessCallback.INSTANCE, webDavItem2 != null && !webDavItem2.fromTv);
             }
 
             @Override
@@ -351,7 +351,7 @@ public final class BackUpActivity extends BaseActivity {
         qrCodeImage.setImageBitmap(QrCodeHelper.createBitmap(qrContent, AutoSizeUtils.mm2px(this, 300.0F), AutoSizeUtils.mm2px(this, 300.0F), 1));
         // Quiet first load; the toast shows only on explicit requests.
         loadBackups(false);
-        final BooleanHolder backUp = new BooleanHolder();
+        final BooleanRef backUp = new BooleanRef();
         // BooleanHolder is shared with the toggle listener so both see the same state.
         backUp.element = (Boolean) Hawk.get("WEB_DAV_BACK_UP", false);
         TextView text;
@@ -363,7 +363,7 @@ public final class BackUpActivity extends BaseActivity {
             text.setText("关");
         }
         view = this.exitBackupLayout;
-        view.setOnClickListener( new BackupToggleListener(1, backUp, this));
+        view.setOnClickListener( new SwitchClickListener(1, backUp, this));
     }
 
 

@@ -3,10 +3,10 @@ package com.github.tvbox.osc.ui.activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.lorretec.DelayedAction;
-import com.lorretec.NoResult;
+import com.lorretec.RestoreRunnable;
 import com.lorretec.ToastHelper;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class RestoreSuccessCallback extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onRestoreSuccess();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onRestoreSuccess() {
@@ -33,7 +33,7 @@ public final class RestoreSuccessCallback extends Lambda implements Function0 {
         // from a worker.
         handler = new Handler(Looper.getMainLooper());
         Runnable runnable;
-        runnable = new DelayedAction(0);
+        runnable = new RestoreRunnable(0);
         // The 500 ms delay lets the toast appear before the action runs.
         handler.postDelayed(runnable, 500L);
     }
