@@ -75,6 +75,11 @@ public final class LocalServer extends NanoHTTPD {
         }
     }
 
+    /** The loopback address when local, else this device's network address. */
+    public String getIpAddress(boolean local) {
+        return local ? "127.0.0.1" : getIpAddress();
+    }
+
     /** This device's first IPv4 network address, or the loopback address without one. */
     public String getIpAddress() {
         try {

@@ -42,7 +42,7 @@ public final class SearchSourcesTask extends TaskUtils.BackgroundTask<Object> {
             }
             // Every name must resolve to a source. A missing source would fail on the getType
             // call.
-            SourceBean source = SourceConfig.get().getSource(sourceName);
+            SourceBean source = ApiConfig.get().getSource(sourceName);
             switch (source.getType()) {
                 case 1:
                 case 0: {
@@ -61,7 +61,7 @@ public final class SearchSourcesTask extends TaskUtils.BackgroundTask<Object> {
                 // data.
                 case 3: {
                     try {
-                        String result = SourceConfig.get().getCSP(source).searchContent(keyword, false);
+                        String result = ApiConfig.get().getCSP(source).searchContent(keyword, false);
                         if (!TextUtils.isEmpty(result)) {
                             parseManager.parseSearchResult(result, source, keyword);
                         } else {

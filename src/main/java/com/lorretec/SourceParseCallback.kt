@@ -11,7 +11,7 @@ import okhttp3.Response
 class SourceParseCallback(val manager: AutoChangeParseManager, val bean: SourceBean, val extra: String) : AbstractTaskHandler(0) {
     override fun onSuccess(response: CallbackResponse<String>) {
         if (bean.type == 0) {
-            val xml = response.data
+            val xml = response.body
             try {
                 val xstream = XStream(DomDriver())
                 // Default security denies every type; the wildcard below then admits only the
@@ -39,15 +39,15 @@ class SourceParseCallback(val manager: AutoChangeParseManager, val bean: SourceB
             }
         } else {
             // Non-zero source types are not XML and go to the manager's own parser.
-            manager.parseSearchResult(response.data, bean, extra)
+            manager.parseSearchResult(response.body, bean, extra)
         }
     }
 
     override fun onError(response: CallbackResponse<String>) {
-        ToastUtils2.show(response.message)
+        ToastUtils2.show(response.exception)
     }
 
-    override fun parseNetworkResponse(response: Response): Any?
+    override fun convertResponse(response: Response): Any?
     {
         // A body is required here; a null body throws.
         val bytes = response.body!!

@@ -8,6 +8,11 @@ public final class ToastUtils2 {
         if (throwable != null) Log.w("ToastUtils2", throwable);
     }
 
+    /** Shows a failure's message. */
+    public static void show(Throwable throwable) {
+        if (throwable != null) ToastHelper.show(String.valueOf(throwable.getMessage()));
+    }
+
     public static void checkArgument(Object arg, String template, boolean expression) {
         if (!expression) throw new IllegalArgumentException(String.format(template, arg));
     }

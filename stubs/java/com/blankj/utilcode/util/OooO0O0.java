@@ -8,6 +8,12 @@ import android.os.Process;
 import com.github.tvbox.osc.base.App;
 
 public final class OooO0O0 {
+    /** getAppName: the app's label. */
+    public static String OooO0O0() {
+        Context context = App.getInstance();
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
     /** Restarts the app at its launcher; with kill, this process ends too. */
     public static void OooO0OO(boolean kill) {
         Context context = App.getInstance();

@@ -10,7 +10,9 @@ import com.lorretec.RefreshEvent
 import com.lorretec.SearchExecutor
 import com.lorretec.SearchSourcesTask
 import com.lorretec.SourceRegistry
-import com.lorretec.ToastUtil
+import com.lorretec.ToastHelper as ToastUtil
+import com.lorretec.ChangeResult
+import com.github.tvbox.osc.autochange.AutoChangeTarget as ChangeResData
 import com.blankj.utilcode.util.ActivityUtils
 import com.github.tvbox.osc.base.App
 import com.github.tvbox.osc.bean.AbsJson
@@ -30,6 +32,11 @@ import java.util.LinkedList
  * 智能换源调度中心 (Action Manager)
  */
 class AutoChangeParseManager {
+    /** Receives what a stage of the chain answers. */
+    fun interface ParseResultCallback {
+        fun invoke(result: ChangeResult)
+    }
+
     companion object {
         @JvmField
         var instance: AutoChangeParseManager? = null
@@ -83,10 +90,11 @@ class AutoChangeParseManager {
     private val runnableQueue: LinkedList<Runnable> by lazy(LazyThreadSafetyMode.NONE) {
         LinkedList()
     }
-    private val videoMap: LinkedHashMap<String, Movie.Video> by lazy(LazyThreadSafetyMode.NONE) {
+    val videoMap: LinkedHashMap<String, Movie.Video> by lazy(LazyThreadSafetyMode.NONE) {
         LinkedHashMap()
     }
 
+    @JvmField
     var currentTask: SearchSourcesTask? = null
     /**
      * The dialog is created once, for the activity on top when it is first used, and is reused
@@ -189,7 +197,7 @@ class AutoChangeParseManager {
                         // This throws a NullPointerException when no home source is set.
                         sitesList.add(0, home!!)
                         sitesList.remove(ApiConfig.get().getSource(sourceKey))
-                        var ktSourceBeanList: MutableList<String> = mutableListOf()
+                        var ktSourceBeanList: ArrayList<String> = ArrayList()
                         val sourceMapper = SourceRegistry.activeSources()
                         sitesList.forEach {source ->
                             if (source.isSearchable && sourceMapper.containsKey(source.key)) {

@@ -33,6 +33,8 @@ public final class AutoChangeTarget implements Serializable {
     }
 
     // Target kinds: parse = 1, flag = 2, site = 3
+    public static final int PARSE_TYPE = 1, FLAG_TYPE = 2, SITE_TYPE = 3;
+
     public static final int access$getFLAG_TYPE$cp() {
         return 2;
     }

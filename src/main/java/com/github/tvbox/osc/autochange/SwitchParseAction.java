@@ -9,7 +9,7 @@ import com.github.tvbox.osc.parse.ParseBean;
  * Offers the next parse entry each call; when disabled or exhausted, it defers to nextAction.
  */
 public final class SwitchParseAction extends ChainedAction {
-    public boolean enabled;
+    public boolean enabled = true;
     public int parseIndex;
 
     @Override

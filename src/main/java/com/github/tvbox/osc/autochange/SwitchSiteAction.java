@@ -28,18 +28,17 @@ public final class SwitchSiteAction extends ChainedAction {
         String noName = null;
         LinkedHashMap<String, Movie.Video> linkedHashMap;
         if (manager != null) {
-            linkedHashMap = manager.getSiteVideoMap();
+            linkedHashMap = manager.getVideoMap();
         } else {
             linkedHashMap = null;
         }
-        // An empty map reports "emptyData" with code 1 at once and does not move on to nextAction.
-        if (linkedHashMap != null && linkedHashMap.isEmpty()) {
+        // An empty map reports "emptyData" with code 1 (a search) once, counted in attemptCount;
+        // empty again after that search, no site is left and it moves on.
+        if (linkedHashMap != null && linkedHashMap.isEmpty() && this.attemptCount++ == 0) {
             parseResultCallback.invoke(new ChangeResult("emptyData", "", 1));
         } else {
-            // The map shrinks by one per success while attemptCount grows. With 3 sites, the
-            // fourth call sees 4 > 0 and moves on. A null map gives a limit of 0, so the first
-            // call already moves on.
-            if (++this.attemptCount > (linkedHashMap != null ? linkedHashMap.size() : 0)) {
+            // Each offered site is removed below, so a missing or empty map means none is left.
+            if (linkedHashMap == null || linkedHashMap.isEmpty()) {
                 ChainedAction next = this.nextAction;
                 if (next != null) {
                     next.perform(parseResultCallback);

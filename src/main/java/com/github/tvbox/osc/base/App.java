@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Process;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.github.CrashActivity;
 import com.github.tvbox.osc.bean.VodInfo;
 import com.lorretec.LocalServer;
@@ -42,6 +43,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         Hawk.init(this).build();
+        registerActivityLifecycleCallbacks(ActivityUtils.TRACKER);
         LocalServer.getInstance().startServer();
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             // The device's lines, the marker, then the log: CrashActivity highlights the lines

@@ -1,7 +1,7 @@
 package com.github.tvbox.osc.bean;
 
 import com.lorretec.ConstructorMarker;
-import com.lorretec.JsonHelper;
+import com.lorretec.GsonUtils;
 
 import java.io.Serializable;
 
@@ -32,7 +32,7 @@ public final class CastBean implements Serializable {
             if (json == null || json.length() == 0) {
                 return null;
             }
-            return JsonHelper.fromJson(json, CastBean.class);
+            return GsonUtils.fromJson(json, CastBean.class);
         }
 
         private Companion() {

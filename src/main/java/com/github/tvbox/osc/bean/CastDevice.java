@@ -4,8 +4,8 @@ import android.os.Build;
 import android.provider.Settings;
 
 import com.lorretec.ConstructorMarker;
-import com.lorretec.JsonHelper;
-import com.lorretec.NetworkHelper;
+import com.lorretec.GsonUtils;
+import com.lorretec.LocalServer;
 import com.lorretec.NullChecks;
 import com.lorretec.UuidHelper;
 import com.blankj.utilcode.util.OooO0O0;
@@ -59,7 +59,7 @@ public final class CastDevice {
             castDevice.setName("IP投屏_" + OooO0O0.OooO0O0() + "_" + getDeviceName());
             // The IP may be whatever the helper returns when no network is up; it is not checked
             // here.
-            castDevice.setIp(NetworkHelper.getInstance().getIpAddress(false));
+            castDevice.setIp(LocalServer.getInstance().getIpAddress(false));
             castDevice.setType("tv");
             return castDevice;
         }
@@ -102,7 +102,7 @@ public final class CastDevice {
     public String toString() {
         // The JSON form is used as the text form, so changing fields changes what toString
         // produces.
-        String json = JsonHelper.toJson(this);
+        String json = GsonUtils.toJson(this);
         NullChecks.checkExpressionNotNull(json, "toJson(...)");
         return json;
     }

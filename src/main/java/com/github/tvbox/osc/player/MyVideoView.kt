@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.util.Base64
 import androidx.media3.common.util.UnstableApi
 import com.lorretec.Encodings
-import com.lorretec.LocalProxy
-import com.lorretec.PrefUtils
+import com.lorretec.LocalServer as LocalProxy
+import com.orhanobut.hawk.Hawk
 import com.lorretec.StringUtils
 import com.lorretec.UrlUtils
 import com.github.tvbox.osc.util.js.JsUtil
@@ -33,7 +33,7 @@ class MyVideoView : VideoView<AbstractPlayer?> {
             url = ""
         }
         // When ad blocking is enabled, m3u8 streams are routed through the local proxy
-        if (url.contains(".m3u8") && !url.startsWith("http://127.0.0.1") && PrefUtils.getBoolean("exo_ads_forbid",false)) {
+        if (url.contains(".m3u8") && !url.startsWith("http://127.0.0.1") && Hawk.get("exo_ads_forbid",false)) {
             val header_str = StringBuilder()
             if (headers != null) {
                 for ((key, value) in headers) {

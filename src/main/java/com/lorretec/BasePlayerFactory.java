@@ -1,0 +1,8 @@
+package com.lorretec;
+
+import android.content.Context;
+
+/** Makes the player that a video view plays with. */
+public abstract class BasePlayerFactory {
+    public abstract xyz.doikki.videoplayer.player.OooO00o createPlayer(Context context);
+}

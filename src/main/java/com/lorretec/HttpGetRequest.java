@@ -1,0 +1,54 @@
+package com.lorretec;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * A GET request with query parameters, answered into a ResultCallback on the main thread: the body is
+ * converted on the worker, then onSuccess; a failure or an HTTP error goes to onError.
+ */
+public final class HttpGetRequest<T> {
+    private final HttpUrl.Builder url;
+    private Object tag;
+
+    public HttpGetRequest(String url) {
+        this.url = HttpUrl.get(url).newBuilder();
+    }
+
+    /** A null key or value adds nothing. */
+    public HttpGetRequest<T> params(String key, String value, boolean... replace) {
+        if (key != null && value != null) url.addQueryParameter(key, value);
+        return this;
+    }
+
+    public HttpGetRequest<T> tag(Object tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    public void execute(final ResultCallback<T> callback) {
+        Request request = new Request.Builder().url(url.build()).tag(tag).build();
+        HttpClients.defaultClient.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                TaskRunner.runOnUiThread(() -> callback.onError(new CallbackResponse<>(null, e, null)));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                try {
+                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
+                    @SuppressWarnings("unchecked") T body = (T) callback.convertResponse(response);
+                    TaskRunner.runOnUiThread(() -> callback.onSuccess(new CallbackResponse<>(body, null, response)));
+                } catch (Throwable e) {
+                    TaskRunner.runOnUiThread(() -> callback.onError(new CallbackResponse<>(null, e, response)));
+                }
+            }
+        });
+    }
+}

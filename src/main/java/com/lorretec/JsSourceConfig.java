@@ -1,0 +1,6 @@
+package com.lorretec;
+
+/** The js spider's config. */
+public final class JsSourceConfig {
+    public String source;
+}

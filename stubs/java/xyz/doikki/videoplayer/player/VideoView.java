@@ -1,0 +1,49 @@
+// Stand-in for DKPlayer's VideoView: keeps the address and headers given and hands them to its player on start.
+package xyz.doikki.videoplayer.player;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+
+public class VideoView<P extends AbstractPlayer> extends FrameLayout {
+    protected String mUrl;
+    protected HashMap<String, String> mHeaders;
+    protected P mMediaPlayer;
+    /** The player, under the name the app's helpers use. */
+    public OooO00o OooO0OO;
+    /** Muted. */
+    public boolean OooOO0O;
+
+    public VideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setUrl(String url, HashMap<String, String> headers, boolean refresh) {
+        mUrl = url;
+        mHeaders = headers;
+    }
+
+    public String getPlayUrl() {
+        return mUrl;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void start() {
+        if (mMediaPlayer == null) {
+            mMediaPlayer = (P) new OooO0O0(getContext());
+            OooO0OO = mMediaPlayer;
+        }
+        mMediaPlayer.setDataSource(mUrl, mHeaders);
+        mMediaPlayer.start();
+    }
+
+    public void pause() {
+        if (mMediaPlayer != null) mMediaPlayer.pause();
+    }
+
+    public boolean isPlaying() {
+        return mMediaPlayer != null && mMediaPlayer.playing;
+    }
+}
