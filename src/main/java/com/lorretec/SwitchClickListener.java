@@ -39,7 +39,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // target and extra must have the types this case casts to, or the click throws
                 // ClassCastException.
                 RecyclerView.ViewHolder viewHolder = (BaseViewHolder) target;
-                ProviderAdapter adapter = (ProviderAdapter) extra;
+                MultiTypeAdapter adapter = (MultiTypeAdapter) extra;
                 Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
