@@ -15,7 +15,7 @@ import z.dhfyc.dd.tv.R;
 /**
  * 加载窗口背景的任务：使用默认图，或读取自定义壁纸并按尺寸缩小采样
  */
-public final class BackgroundLoadTask extends TaskExecutor.Task {
+public final class BackgroundLoadTask extends TaskRunner.Task {
     /**
      * Loads the window background off the main thread and applies it in onResult.
      */
@@ -108,7 +108,7 @@ public final class BackgroundLoadTask extends TaskExecutor.Task {
         return result;
     }
 
-    @Override public void onResult(Object result) {
+    @Override public void onSuccess(Object result) {
         // Apply the result to the current window
         window.setBackgroundDrawable((Drawable) result);
     }

@@ -1,9 +1,9 @@
 package com.lorretec;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Holds a concurrent map shared through a static instance that the code here never assigns.
+ * Holds a concurrent map shared through a static instance; BaseActivity assigns it.
  */
 public final class ConcurrentCacheHolder {
 

@@ -5,6 +5,10 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lorretec.BackgroundLoadTask;
+import com.lorretec.ConcurrentCacheHolder;
+import com.lorretec.TaskRunner;
+
 /** A screen that shows its layout and then sets up its views in init(). */
 public abstract class BaseActivity extends AppCompatActivity {
     public static float scale;
@@ -16,6 +20,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         context = this;
         scale = getResources().getDisplayMetrics().density;
         setContentView(getLayoutResID());
+        // The window's background: the wallpaper file, or the built-in picture.
+        if (ConcurrentCacheHolder.instance == null) {
+            ConcurrentCacheHolder.instance = new ConcurrentCacheHolder();
+        }
+        TaskRunner.execute(new BackgroundLoadTask(ConcurrentCacheHolder.instance, false, getWindow()));
         init();
     }
 

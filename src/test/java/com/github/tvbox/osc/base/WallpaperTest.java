@@ -1,0 +1,60 @@
+package com.github.tvbox.osc.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.github.tvbox.osc.ui.activity.SettingActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WallpaperTest {
+    private static Bitmap background(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Drawable drawable = activity.getWindow().getDecorView().getBackground();
+            if (drawable instanceof BitmapDrawable) {
+                return ((BitmapDrawable) drawable).getBitmap();
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no background was applied");
+    }
+
+    @Test
+    public void wallpaperFileBecomesTheBackgroundScaledDown() throws Exception {
+        Bitmap wallpaper = Bitmap.createBitmap(2160, 1440, Bitmap.Config.ARGB_8888);
+        wallpaper.eraseColor(Color.RED);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "wp");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            wallpaper.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Bitmap shown = background(Robolectric.buildActivity(SettingActivity.class).setup().get());
+        assertEquals(1080, shown.getWidth());
+        assertEquals(720, shown.getHeight());
+        assertEquals(Color.RED, shown.getPixel(540, 360));
+    }
+
+    @Test
+    public void withoutWallpaperThePlaceholderIsTheBackground() throws Exception {
+        Bitmap shown = background(Robolectric.buildActivity(SettingActivity.class).setup().get());
+        assertEquals(0xFF3A4A5A, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    }
+}
