@@ -21,6 +21,11 @@ public abstract class AbstractTaskHandler implements ResultCallback<String>, Cac
         ToastUtils2.logException(response.exception);
     }
 
+    /** Empty, so that TaskExecutor, which shares this base, needs none; the HTTP callbacks override it. */
+    @Override
+    public void onSuccess(CallbackResponse<String> response) {
+    }
+
     @Override
     public void onCacheSuccess(CallbackResponse<String> response) {
     }
@@ -46,6 +51,9 @@ public abstract class AbstractTaskHandler implements ResultCallback<String>, Cac
     public boolean isMainThread() { return Looper.getMainLooper().isCurrentThread(); }
 
     public void postToMainThread(Runnable runnable) { new Handler(Looper.getMainLooper()).post(runnable); }
+
+    /** Disk work runs off the main thread; TaskExecutor hands it to its disk pool. */
+    public void executeOnDiskIO(Runnable runnable) { new Thread(runnable, "disk_io").start(); }
 
     /** The body as text, for callbacks that take the response as it came. */
     @Override
