@@ -31,7 +31,7 @@ public final class CacheClearRunnable implements Runnable {
                 // The progress HUD value must be non-null, otherwise checkExpression throws.
                 Object value = WebDavBackup.progressHud.getValue();
                 NullChecks.checkExpression(value, "getValue(...)");
-                ((com.kaopiz.kprogresshud.OooO0O0) value).OooO0oO();
+                ((com.kaopiz.kprogresshud.KProgressHUD) value).show();
                 return;
             }
         }

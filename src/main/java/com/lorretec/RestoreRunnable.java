@@ -20,10 +20,10 @@ public final class RestoreRunnable implements Runnable {
             default:
                 ToastHelper.show("恢复失败");
 
-                com.kaopiz.kprogresshud.OooO0O0 hud = (com.kaopiz.kprogresshud.OooO0O0) WebDavBackup.progressHud.getValue();
+                com.kaopiz.kprogresshud.KProgressHUD hud = (com.kaopiz.kprogresshud.KProgressHUD) WebDavBackup.progressHud.getValue();
                 // Throws if the registry holds no value.
                 Intrinsics.checkNotNull(hud, "getValue(...)");
-                hud.OooO0OO();
+                hud.dismiss();
                 break;
         }
     }

@@ -35,7 +35,7 @@ public final class WebDavBackup {
     public static final File webDavBackUpBeanFile = new File(FileHelper.getBaseDir(), "webdav.json");
     public static final File backupFile = new File(FileHelper.getBaseDir(), "tmp.zip");
     public static final OkHttpSardine sardine = new OkHttpSardine(HttpClients.defaultClient);
-    public static final Lazy progressHud = LazyKt.lazy(() -> new com.kaopiz.kprogresshud.OooO0O0(App.getInstance()));
+    public static final Lazy progressHud = LazyKt.lazy(() -> com.kaopiz.kprogresshud.KProgressHUD.create(App.getInstance()));
     public static WebDavBackUpBean backupBean;
 
     /** The stored login, or null; the client takes its credentials. */
