@@ -2,6 +2,8 @@ package com.lorretec;
 
 import androidx.media3.common.AdViewProvider;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -13,6 +15,6 @@ public final class AdViewHelper {
      */
     public static List getAdViews(AdViewProvider adViewProvider) {
         // Ad views are never reported; the provider is ignored.
-        return ListCompat.of();
+        return ImmutableList.of();
     }
 }

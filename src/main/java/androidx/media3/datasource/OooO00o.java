@@ -1,13 +1,13 @@
 package androidx.media3.datasource;
 
-import com.lorretec.ValuePredicate;
+import com.google.common.base.Predicate;
 
 import java.util.Map;
 
 /**
  * Predicate over header map entries that delegates to a static method on NullFilteringHeadersMap.
  */
-public final class OooO00o implements ValuePredicate {
+public final class OooO00o implements Predicate {
     @Override // com.lorretec.ValuePredicate
     public final boolean apply(Object obj) {
         // Throws ClassCastException if given anything other than a Map.Entry.

@@ -1,11 +1,11 @@
 package androidx.media3.datasource;
 
-import com.lorretec.ValuePredicate;
+import com.google.common.base.Predicate;
 
 /**
  * Predicate over header names that delegates to a static method on NullFilteringHeadersMap.
  */
-public final class OooO0O0 implements ValuePredicate {
+public final class OooO0O0 implements Predicate {
     @Override // com.lorretec.ValuePredicate
     public final boolean apply(Object obj) {
         // Throws ClassCastException for non-String input.

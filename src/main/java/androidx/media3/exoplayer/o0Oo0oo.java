@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import androidx.media3.exoplayer.source.MediaSource;
 
-import com.lorretec.ItemList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runnable shared by two call sites, where the tag decides how all three stored objects are cast.
@@ -31,7 +31,7 @@ public final class o0Oo0oo implements Runnable {
         // Tag 0 expects a MediaPeriodQueue, an ItemList.Builder and a MediaPeriodId.
         switch (i) {
             case 0:
-                MediaPeriodQueue.OooO00o((MediaPeriodQueue) target, (ItemList.Builder) argument, (MediaSource.MediaPeriodId) extra);
+                MediaPeriodQueue.OooO00o((MediaPeriodQueue) target, (ImmutableList.Builder) argument, (MediaSource.MediaPeriodId) extra);
                 return;
             // Any other tag expects a ForwardingEventListener, a Pair and an Exception.
             default:

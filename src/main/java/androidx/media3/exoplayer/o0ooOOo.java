@@ -3,13 +3,13 @@ package androidx.media3.exoplayer;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.trackselection.TrackSelector;
 
-import com.lorretec.ValueSupplier;
+import com.google.common.base.Supplier;
 
 /**
  * Supplier shared by four call sites, where the tag decides how the stored object is cast and
  * which static factory produces the value.
  */
-public final class o0ooOOo implements ValueSupplier {
+public final class o0ooOOo implements Supplier {
     public final int OooO0OO;
     public final Object OooO0Oo;
 

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import androidx.media3.common.util.ConditionVariable;
 import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 
@@ -58,7 +60,7 @@ public final class OooO0OO implements Runnable {
                 MediaLibraryServiceLegacyStub.OooOO0O((MediaLibraryServiceLegacyStub) target, (MediaSession.ControllerInfo) flag, (MediaBrowserServiceCompat.Result) otherFlag, (String) extra);
                 return;
             case 2:
-                MediaLibrarySessionImpl.Oooo((MediaLibrarySessionImpl) target, (com.lorretec.PendingCommand) flag, (MediaSession.ControllerInfo) otherFlag, (String) extra);
+                MediaLibrarySessionImpl.Oooo((MediaLibrarySessionImpl) target, (ListenableFuture) flag, (MediaSession.ControllerInfo) otherFlag, (String) extra);
                 return;
             case 3:
                 MediaSessionServiceLegacyStub.OooO00o((MediaSessionServiceLegacyStub) target, (AtomicReference) flag, (MediaSession.ControllerInfo) otherFlag, (ConditionVariable) extra);

@@ -1,5 +1,8 @@
 package androidx.media3.session;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.List;
 
 /**
@@ -10,10 +13,10 @@ import java.util.List;
 public final class OooOO0 implements Runnable {
 
     public final int kind;
-    public final com.lorretec.PendingCommand holder;
+    public final ListenableFuture holder;
     public final Object value;
 
-    public OooOO0(com.lorretec.PendingCommand holder, Object value, int kind) {
+    public OooOO0(ListenableFuture holder, Object value, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.value = value;
@@ -22,7 +25,7 @@ public final class OooOO0 implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        com.lorretec.PendingCommand holder = this.holder;
+        ListenableFuture holder = this.holder;
         Object value = this.value;
         // Values 4 and up reach the default branch, which expects a ResultReceiver.
         switch (kind) {
@@ -33,10 +36,10 @@ public final class OooOO0 implements Runnable {
                 androidx.media3.session.MediaController.Builder.OooO00o((MediaControllerHolder) holder, (MediaController) value);
                 return;
             case 2:
-                MediaLibraryServiceLegacyStub.OooOO0((com.lorretec.ControllerHolder) holder, (com.lorretec.PendingCommand) value);
+                MediaLibraryServiceLegacyStub.OooOO0((SettableFuture) holder, (ListenableFuture) value);
                 return;
             case 3:
-                MediaLibraryServiceLegacyStub.OooO0oo((com.lorretec.ControllerHolder) holder, (List) value);
+                MediaLibraryServiceLegacyStub.OooO0oo((SettableFuture) holder, (List) value);
                 return;
             default:
                 MediaSessionLegacyStub.OooOoOO(holder, (android.os.ResultReceiver) value);

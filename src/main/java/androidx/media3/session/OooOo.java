@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 
 /**
@@ -27,7 +29,7 @@ public final class OooOo implements Runnable {
                 MediaControllerHolder.OooO0O0((MediaControllerHolder) target, (MediaController) value);
                 return;
             case 1:
-                MediaLibraryServiceLegacyStub.OooO0Oo((com.lorretec.PendingCommand) target, (MediaBrowserServiceCompat.Result) value);
+                MediaLibraryServiceLegacyStub.OooO0Oo((ListenableFuture) target, (MediaBrowserServiceCompat.Result) value);
                 return;
             case 2:
                 MediaSessionLegacyStub.OooO0OO((MediaSessionLegacyStub.SessionTask) target, (MediaSession.ControllerInfo) value);

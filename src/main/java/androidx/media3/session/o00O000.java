@@ -6,12 +6,12 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
-import com.lorretec.ValueMapper;
+import com.google.common.base.Function;
 
 /**
  * Carries only an int; each method passes it unchanged as the first argument of its static helper.
  */
-public final class o00O000 implements Consumer, ListenerSet.Event, ValueMapper {
+public final class o00O000 implements Consumer, ListenerSet.Event, Function {
     public final int OooO0OO;
 
     public o00O000(int i) {

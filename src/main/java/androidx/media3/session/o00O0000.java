@@ -9,7 +9,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.util.ListenerSet;
 
-import com.lorretec.Payload;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class o00O0000 implements ListenerSet.Event, MediaControllerStub.Co
                 MediaSessionImpl.OooO((PendingIntent) this.OooO0Oo, controllerCb, i);
                 return;
             case 6:
-                MediaSessionImpl.OooO00o((Payload) this.OooO0Oo, controllerCb, i);
+                MediaSessionImpl.OooO00o((ImmutableList) this.OooO0Oo, controllerCb, i);
                 return;
             default:
                 MediaSessionImpl.PlayerListener.OooO0Oo((PlaybackException) this.OooO0Oo, controllerCb, i);

@@ -10,8 +10,8 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
-import com.lorretec.PendingCommand;
-import com.lorretec.Payload;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableList;
 import com.lorretec.ResultTransformer;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class o00O000o implements ListenerSet.Event, MediaControllerStub.Co
     public final int OooO0OO;
     public final Object OooO0Oo;
 
-    public o00O000o(int i, Payload payload) {
+    public o00O000o(int i, ImmutableList payload) {
         this.OooO0OO = i;
         this.OooO0Oo = payload;
     }
@@ -35,7 +35,7 @@ public final class o00O000o implements ListenerSet.Event, MediaControllerStub.Co
     }
 
     @Override // com.lorretec.ResultTransformer
-    public PendingCommand apply(Object obj) {
+    public ListenableFuture apply(Object obj) {
         return MediaLibraryServiceLegacyStub.OooOO0o((MediaLibraryServiceLegacyStub) this.OooO0Oo, (LibraryResult) obj);
     }
 
@@ -52,7 +52,7 @@ public final class o00O000o implements ListenerSet.Event, MediaControllerStub.Co
             case 4:
                 return MediaSessionStub.OoooooO((Rating) this.OooO0Oo, mediaSessionImpl, controllerInfo, i);
             case 5:
-                return MediaSessionStub.Oooo0OO((Payload) this.OooO0Oo, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.Oooo0OO((ImmutableList) this.OooO0Oo, mediaSessionImpl, controllerInfo, i);
             default:
                 return MediaSessionStub.Oooo0oO((MediaItem) this.OooO0Oo, mediaSessionImpl, controllerInfo, i);
         }

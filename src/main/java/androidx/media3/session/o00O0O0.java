@@ -7,7 +7,7 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.util.Consumer;
 
-import com.lorretec.PendingCommand;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.lorretec.ResultTransformer;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public final class o00O0O0 implements MediaControllerImplBase.RemoteSessionTask,
     }
 
     @Override // com.lorretec.ResultTransformer
-    public final PendingCommand apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         return MediaLibraryServiceLegacyStub.OooOOO((MediaLibraryServiceLegacyStub) this.OooO0Oo, (LibraryResult) obj);
     }
 

@@ -10,7 +10,7 @@ import androidx.media3.common.Tracks;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
-import com.lorretec.Payload;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Branches on the code only in the SessionTask and RemoteControllerTask runs; the other methods
@@ -59,7 +59,7 @@ public final class o00O0O0O implements MediaControllerImplBase.RemoteSessionTask
         // 2 Payload, 3 SessionError, 4 Bundle, 5 Tracks, and any other value PlaybackParameters.
         switch (this.OooO0OO) {
             case 2:
-                MediaSessionImpl.Oooo000((Payload) this.OooO0Oo, controllerCb, i);
+                MediaSessionImpl.Oooo000((ImmutableList) this.OooO0Oo, controllerCb, i);
                 return;
             case 3:
                 MediaSessionImpl.OooOOo((SessionError) this.OooO0Oo, controllerCb, i);

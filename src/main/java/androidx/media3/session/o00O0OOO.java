@@ -6,7 +6,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
-import com.lorretec.PendingCommand;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.lorretec.ResultTransformer;
 
 /**
@@ -30,7 +30,7 @@ public final class o00O0OOO implements ListenerSet.Event, Consumer, ResultTransf
     }
 
     @Override // com.lorretec.ResultTransformer
-    public final PendingCommand apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // Takes the session, controller and task stored at construction and applies them to the
         // MediaItemsWithStartPosition result passed in.
         return MediaSessionStub.OooO0oO((MediaSessionImpl) this.OooO0OO, (MediaSession.ControllerInfo) this.OooO0Oo, (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) this.OooO0o0, (MediaSession.MediaItemsWithStartPosition) obj);

@@ -1,6 +1,6 @@
 package androidx.media3.session;
 
-import com.lorretec.PendingCommand;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Kind 0 expects a library session and a PendingCommand. Any other kind expects a SessionTask in
@@ -24,7 +24,7 @@ public final class o0O000 implements Runnable {
   @Override
   public void run() {
     switch (kind) {
-      case 0 -> MediaLibrarySessionImpl.Oooo0o((MediaLibrarySessionImpl) session, (PendingCommand) argument, controllerInfo, code);
+      case 0 -> MediaLibrarySessionImpl.Oooo0o((MediaLibrarySessionImpl) session, (ListenableFuture) argument, controllerInfo, code);
       default -> MediaSessionStub.o00Oo0((MediaSessionStub.SessionTask) session, (MediaSessionImpl) argument, controllerInfo, code);
     }
   }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 
-import com.lorretec.ControllerHolder;
-import com.lorretec.ItemCollection;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -45,9 +45,9 @@ public final class o0O00000 implements Runnable {
       case 1 -> MediaLibraryServiceLegacyStub.OooO0o(
           (MediaLibraryServiceLegacyStub) owner,
           (AtomicInteger) first,
-          (ItemCollection) second,
+          (ImmutableList) second,
           (List) third,
-          (ControllerHolder) fourth);
+          (SettableFuture) fourth);
       default -> MediaNotificationManager.OooO0Oo(
           (MediaNotificationManager) owner,
           (MediaSession) first,

@@ -1,6 +1,6 @@
 package androidx.media3.session;
 
-import com.lorretec.PendingCommand;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The field names do not follow the argument names. Run reads first as the command, string or
@@ -24,7 +24,7 @@ public final class o0O0000O implements Runnable {
    * Stores fields directly, unlike the general constructor, so pendingCommand goes to first and
    * controllerInfo to second, matching case 1.
    */
-  public o0O0000O(MediaLibrarySessionImpl impl, PendingCommand pendingCommand, MediaSession.ControllerInfo controllerInfo) {
+  public o0O0000O(MediaLibrarySessionImpl impl, ListenableFuture pendingCommand, MediaSession.ControllerInfo controllerInfo) {
     kind = 1;
     owner = impl;
     first = pendingCommand;
@@ -42,7 +42,7 @@ public final class o0O0000O implements Runnable {
           (String) o);
       case 1 -> MediaLibrarySessionImpl.Oooo0oo(
           (MediaLibrarySessionImpl) owner,
-          (PendingCommand) o,
+          (ListenableFuture) o,
           (MediaSession.ControllerInfo) c);
       // For kind 2, first must hold a Runnable.
       case 2 -> MediaSessionImpl.OooOoOO((MediaSession.ControllerInfo) c, (MediaSessionImpl) owner, (Runnable) o);

@@ -2,7 +2,7 @@ package androidx.media3.session;
 
 import androidx.media3.common.Player;
 
-import com.lorretec.ItemCollection;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Each constructor fixes kind, so the field casts in run always match the constructor used. Kind 0
@@ -19,7 +19,7 @@ public final class o0O00OO implements Runnable {
   public o0O00OO(
       MediaNotificationManager manager,
       MediaSession session,
-      ItemCollection info,
+      ImmutableList info,
       o00O00OO callback,
       boolean flag) {
     kind = 0;
@@ -60,7 +60,7 @@ public final class o0O00OO implements Runnable {
           MediaNotificationManager.OooO0o0(
               (MediaNotificationManager) manager,
               (MediaSession) session,
-              (ItemCollection) info,
+              (ImmutableList) info,
               (MediaNotification.Provider.Callback) e,
               f);
       default ->

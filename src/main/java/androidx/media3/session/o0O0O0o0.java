@@ -1,6 +1,6 @@
 package androidx.media3.session;
 
-import com.lorretec.ControllerHolder;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Kind 0 expects a MediaSessionImpl and a ControllerHolder. Any other kind expects a
@@ -26,7 +26,7 @@ public final class o0O0O0o0 implements Runnable {
         Object owner = this.OooO0Oo;
         switch (kind) {
             case 0:
-                MediaSessionImpl.OooOOOo((MediaSessionImpl) owner, (ControllerHolder) argument);
+                MediaSessionImpl.OooOOOo((MediaSessionImpl) owner, (SettableFuture) argument);
                 break;
             // This path covers every kind other than 0.
             default:

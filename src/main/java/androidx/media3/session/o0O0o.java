@@ -2,8 +2,8 @@ package androidx.media3.session;
 
 import androidx.media3.common.MediaItem;
 
-import com.lorretec.ControllerHolder;
-import com.lorretec.PendingCommand;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The three slots change type with the kind. Kind 0 needs a PendingCommand, a ControllerHolder and
@@ -25,7 +25,7 @@ public final class o0O0o implements Runnable {
         Object owner = this.OooO0Oo;
         switch (kind) {
             case 0:
-                MediaLibraryServiceLegacyStub.OooOOOO((PendingCommand) owner, (ControllerHolder) task, (MediaItem) item);
+                MediaLibraryServiceLegacyStub.OooOOOO((ListenableFuture) owner, (SettableFuture) task, (MediaItem) item);
                 break;
             default:
                 MediaSessionStub.OooOOO0((MediaSessionImpl) owner, (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) task, (MediaSession.MediaItemsWithStartPosition) item);

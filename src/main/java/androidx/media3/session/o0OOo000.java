@@ -2,7 +2,7 @@ package androidx.media3.session;
 
 import androidx.media3.common.util.Consumer;
 
-import com.lorretec.PendingCommand;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Consumes a PendingCommand for a fixed controller and position. The kind picks which session stub
@@ -28,7 +28,7 @@ public final class o0OOo000 implements Consumer {
         int position = this.OooO0o0;
         // The value passed to accept() must be a PendingCommand, or the cast throws
         // ClassCastException.
-        PendingCommand pendingCommand = (PendingCommand) command;
+        ListenableFuture pendingCommand = (ListenableFuture) command;
         switch (kind) {
             case 0:
                 MediaSessionStub.OooO0oo(controllerInfo, position, pendingCommand);

@@ -1,11 +1,11 @@
 package androidx.media3.ui;
 
-import com.lorretec.ObjectPredicate;
+import com.google.common.base.Predicate;
 
 /**
  * Predicate that forwards each object to the first subtitle utility check.
  */
-public final class o00Ooo implements ObjectPredicate {
+public final class o00Ooo implements Predicate {
     @Override
     public final boolean apply(Object obj) {
         return SubtitleViewUtils.OooO0O0(obj);

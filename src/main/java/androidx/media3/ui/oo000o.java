@@ -1,11 +1,11 @@
 package androidx.media3.ui;
 
-import com.lorretec.ObjectPredicate;
+import com.google.common.base.Predicate;
 
 /**
  * Predicate that forwards each object to the second subtitle utility check.
  */
-public final class oo000o implements ObjectPredicate {
+public final class oo000o implements Predicate {
     @Override
     public final boolean apply(Object obj) {
         return SubtitleViewUtils.OooO00o(obj);

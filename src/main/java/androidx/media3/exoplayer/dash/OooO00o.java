@@ -2,7 +2,7 @@ package androidx.media3.exoplayer.dash;
 
 import androidx.media3.exoplayer.source.chunk.ChunkSampleStream;
 
-import com.lorretec.Function;
+import com.google.common.base.Function;
 
 /**
  * Function over ChunkSampleStream inputs; any other input type fails the cast with a

@@ -1,6 +1,6 @@
 package androidx.media3.exoplayer.hls;
 
-import com.lorretec.Function;
+import com.google.common.base.Function;
 
 /**
  * Function over HlsSampleStreamWrapper inputs; other input types fail the cast.

@@ -2,7 +2,7 @@ package androidx.media3.exoplayer.smoothstreaming;
 
 import androidx.media3.exoplayer.source.chunk.ChunkSampleStream;
 
-import com.lorretec.Function;
+import com.google.common.base.Function;
 
 /**
  * Function over ChunkSampleStream inputs for SsMediaPeriod; other input types fail the cast.

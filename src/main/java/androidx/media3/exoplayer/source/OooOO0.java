@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.media3.common.TrackGroup;
 
-import com.lorretec.Function;
+import com.google.common.base.Function;
 
 public final class OooOO0 implements Function {
     public final /* synthetic */ int OooO0OO;

@@ -2,7 +2,7 @@ package androidx.media3.exoplayer.text;
 
 import androidx.media3.extractor.text.CuesWithTiming;
 
-import com.lorretec.Function;
+import com.google.common.base.Function;
 
 /**
  * Function over CuesWithTiming, delegating to MergingCuesResolver.OooO0O0.

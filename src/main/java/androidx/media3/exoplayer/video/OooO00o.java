@@ -1,11 +1,11 @@
 package androidx.media3.exoplayer.video;
 
-import com.lorretec.ValueSupplier;
+import com.google.common.base.Supplier;
 
 /**
  * Supplier whose get() defers to the reflective frame processor factory on each call.
  */
-public final class OooO00o implements ValueSupplier {
+public final class OooO00o implements Supplier {
     @Override
     public final Object get() {
         return CompositingVideoSinkProvider.ReflectiveDefaultVideoFrameProcessorFactory.OooO00o();

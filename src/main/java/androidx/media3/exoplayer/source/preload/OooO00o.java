@@ -1,6 +1,6 @@
 package androidx.media3.exoplayer.source.preload;
 
-import com.lorretec.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Predicate over DefaultPreloadManager.Status, delegating to SourcePreloadControl.OooO0O0.

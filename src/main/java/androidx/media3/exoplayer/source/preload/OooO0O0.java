@@ -1,6 +1,6 @@
 package androidx.media3.exoplayer.source.preload;
 
-import com.lorretec.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Predicate over Status like OooO00o, but delegating to SourcePreloadControl.OooO0OO.

@@ -1,0 +1,4 @@
+// Stand-in for Media3 (androidx.media3.common): a plain stand-in, no playback.
+package androidx.media3.common;
+
+public class MediaMetadata {}

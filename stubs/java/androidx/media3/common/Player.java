@@ -1,0 +1,10 @@
+// Stand-in for Media3 (androidx.media3.common): a plain stand-in, no playback.
+package androidx.media3.common;
+
+public interface Player {
+    public static class Commands {}
+    public interface Listener {
+        default void onRenderedFirstFrame() {}
+    }
+    public static class PositionInfo {}
+}

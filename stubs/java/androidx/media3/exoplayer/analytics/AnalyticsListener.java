@@ -1,0 +1,7 @@
+// Stand-in for Media3 (androidx.media3.exoplayer.analytics): a plain stand-in, no playback.
+package androidx.media3.exoplayer.analytics;
+
+public class AnalyticsListener {
+    public static class EventTime {}
+    public static class Events {}
+}

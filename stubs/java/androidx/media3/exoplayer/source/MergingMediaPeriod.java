@@ -1,0 +1,6 @@
+// Stand-in for Media3 (androidx.media3.exoplayer.source): a plain stand-in, no playback.
+package androidx.media3.exoplayer.source;
+
+public class MergingMediaPeriod {
+    public static Object OooO00o(MediaPeriod a0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Media3 (androidx.media3.exoplayer.source): a plain stand-in, no playback.
+package androidx.media3.exoplayer.source;
+
+public class SpannedData {
+    public static void OooO00o(Object a0) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Media3 (androidx.media3.exoplayer.upstream): a plain stand-in, no playback.
+package androidx.media3.exoplayer.upstream;
+
+public class CmcdConfiguration$Factory$1 {}

@@ -1,0 +1,4 @@
+// Stand-in for Media3 (androidx.media3.session): a plain stand-in, no playback.
+package androidx.media3.session;
+
+public class ConnectionState {}

@@ -1,0 +1,9 @@
+// Stand-in for Media3 (androidx.media3.session): a plain stand-in, no playback.
+package androidx.media3.session;
+
+public class MediaBrowser {
+    public static class Builder {
+        public static void OooO00o(MediaControllerHolder a0, MediaBrowser a1) {}
+    }
+    public static class Listener {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Media3 (androidx.media3.session): a plain stand-in, no playback.
+package androidx.media3.session;
+
+public class MediaNotification {
+    public static class Provider {
+        public interface Callback {
+            void onNotificationChanged(MediaNotification a0);
+        }
+    }
+}

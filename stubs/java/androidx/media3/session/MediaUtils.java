@@ -1,0 +1,6 @@
+// Stand-in for Media3 (androidx.media3.session): a plain stand-in, no playback.
+package androidx.media3.session;
+
+public class MediaUtils {
+    public static void setMediaItemsWithStartIndexAndPosition(PlayerWrapper a0, MediaSession.MediaItemsWithStartPosition a1) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Media3 (androidx.media3.session): a plain stand-in, no playback.
+package androidx.media3.session;
+
+public class PlayerWrapper {
+    public void seekBack() {}
+    public void seekToNext() {}
+    public void seekToPreviousMediaItem() {}
+    public void stop() {}
+}
