@@ -2,6 +2,7 @@ package com.lorretec;
 
 import java.net.InetSocketAddress;
 import java.util.ArrayDeque;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.Queue;
 
@@ -28,7 +29,7 @@ public abstract class ConnectionHandler {
      * Once 20 exchanges are queued, further ones are dropped silently.
      */
     public final void enqueue(QueuedExchange exchange) {
-        if (((Queue<QueuedExchange>) queue).size() < 20) ((Queue<QueuedExchange>) queue).offer(exchange);
+        if (((Collection<QueuedExchange>) queue).size() < 20) ((Collection<QueuedExchange>) queue).add(exchange);
     }
 
     public abstract void onHandshake(Exchange exchange, int code, String message, boolean isKeepAlive);

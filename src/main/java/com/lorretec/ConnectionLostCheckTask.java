@@ -2,11 +2,13 @@ package com.lorretec;
 
 import java.util.ArrayList;
 
+import org.java_websocket.WebSocket;
+
 public final class ConnectionLostCheckTask implements Runnable {
   /**
    * The connections that are to be checked.
    */
-  public final ArrayList<SocketConnection> connections;
+  public final ArrayList<WebSocket> connections;
   /**
    * The parent object that is managing the timeout.
    */
@@ -17,8 +19,7 @@ public final class ConnectionLostCheckTask implements Runnable {
    *
    * @param timer the parent timer
    */
-  public ConnectionLostCheckTask(SocketEndpoint timer) {
-    // Stored as a ConnectionLostTimer; only SocketEndpoint instances are accepted.
+  public ConnectionLostCheckTask(ConnectionLostTimer timer) {
     this.owner = timer;
     this.connections = new ArrayList<>();
   }
@@ -35,7 +36,7 @@ public final class ConnectionLostCheckTask implements Runnable {
         // fall below this cutoff.
         minPong = (long) (System.nanoTime() - (this.owner.timeoutNanos * 1.5));
       }
-      for (SocketConnection conn : this.connections) {
+      for (WebSocket conn : this.connections) {
         ConnectionLostTimer.checkConnection(this.owner, conn, minPong);
       }
     } catch (Exception e) {

@@ -7,6 +7,11 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
+import org.java_websocket.WebSocket;
+import org.java_websocket.enums.ReadyState;
+import org.java_websocket.framing.PingFrame;
+import org.slf4j.Logger;
+
 /**
  * Sends pings on a fixed period and closes connections whose last pong is too old.
  */
@@ -15,7 +20,7 @@ public abstract class ConnectionLostTimer extends SocketListenerAdapter {
   /**
    * the logger for this class
    */
-  public final ClassLogger log = LogProvider.forClass(ConnectionLostTimer.class);
+  public final Logger log = LogProvider.forClass(ConnectionLostTimer.class);
 
   /**
    * The executor service responsible for the timeout threads.
@@ -56,13 +61,13 @@ public abstract class ConnectionLostTimer extends SocketListenerAdapter {
    *
    * @return the connections
    */
-  public abstract Collection<SocketConnection> getConnections();
+  public abstract Collection<WebSocket> getConnections();
 
   /**
    * Closes the connection when no pong arrived in time, otherwise pings it if it is open.
    */
   public static void checkConnection(ConnectionLostTimer connectionLostTimer,
-      SocketConnection conn, long minimumPongTimeNanos) {
+      WebSocket conn, long minimumPongTimeNanos) {
     if (conn instanceof SocketConnectionImpl) {
       SocketConnectionImpl connection = (SocketConnectionImpl) conn;
       // The pong timestamp is older than the cutoff, so the peer counts as lost; close code 1006
@@ -116,7 +121,7 @@ public abstract class ConnectionLostTimer extends SocketListenerAdapter {
         this.pingTask = null;
       }
       this.executor = Executors.newSingleThreadScheduledExecutor(new TimerThreadFactory());
-      final ConnectionLostCheckTask connectionLostCheckerTask = new ConnectionLostCheckTask((SocketEndpoint) this);
+      final ConnectionLostCheckTask connectionLostCheckerTask = new ConnectionLostCheckTask(this);
       // The first run comes after one full interval, not immediately.
       this.pingTask =
           this.executor.scheduleAtFixedRate(connectionLostCheckerTask, this.timeoutNanos,

@@ -8,6 +8,11 @@ import java.net.InetSocketAddress;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.java_websocket.WebSocket;
+import org.java_websocket.drafts.Draft;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.handshake.ServerHandshakeBuilder;
+
 /** WebSocket server on port 8888 that broadcasts messages to every connected client. */
 public final class DebugWebSocketServer extends WebSocketServerBase {
   /**
@@ -18,7 +23,7 @@ public final class DebugWebSocketServer extends WebSocketServerBase {
    * Wrapped as a synchronized set because the open and close callbacks can run on other threads
    * than broadcast.
    */
-  public final Set<WebSocketConnection> connections;
+  public final Set<WebSocket> connections;
 
   public DebugWebSocketServer(InetSocketAddress address) {
     super(address, defaultDraft);
@@ -43,14 +48,14 @@ public final class DebugWebSocketServer extends WebSocketServerBase {
     // A synchronized set still needs an explicit lock while iterating. Without it, a connection
     // opening or closing mid-loop can throw ConcurrentModificationException.
     synchronized (connections) {
-      for (WebSocketConnection connection : connections) {
+      for (WebSocket connection : connections) {
         connection.send(message);
       }
     }
   }
 
   @Override
-  public HandshakeResponse handshakeReceived(
+  public ServerHandshakeBuilder handshakeReceived(
       ClientHandshake clientHandshake,
       Draft draft,
       ServerHandshakeBuilder serverHandshakeBuilder) {
@@ -58,7 +63,7 @@ public final class DebugWebSocketServer extends WebSocketServerBase {
   }
 
   @Override
-  public void onConnectionClosed(WebSocketConnection connection, int exitCode) {
+  public void onConnectionClosed(WebSocket connection, int exitCode) {
     Log.d("WebSocketServer", "Closed connection to " + connection.getRemoteSocketAddress() + " with exit code " + exitCode);
     // Removing a connection that is not in the set is harmless, so a close without a matching open
     // is tolerated.
@@ -66,7 +71,7 @@ public final class DebugWebSocketServer extends WebSocketServerBase {
   }
 
   @Override
-  public void onConnectionOpened(WebSocketConnection connection) {
+  public void onConnectionOpened(WebSocket connection) {
     Log.d("WebSocketServer", "New connection from " + connection.getRemoteSocketAddress());
     connections.add(connection);
   }

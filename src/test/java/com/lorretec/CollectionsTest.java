@@ -178,4 +178,30 @@ public class CollectionsTest {
     } catch (RejectedExecutionException expected) {
     }
   }
+
+  static ConnectionHandler handler(int mode) {
+    return new ConnectionHandler(mode) {
+      @Override public void onHandshake(Exchange exchange, int code, String message, boolean isKeepAlive) {}
+      @Override public void onMessage(Exchange exchange, String message) {}
+      @Override public void onPacket(Exchange exchange, Packet packet) {}
+      @Override public void onError(Exchange exchange, Exception e) {}
+      @Override public void onClose(Exchange exchange) {}
+      @Override public java.net.InetSocketAddress getRemoteAddress(Exchange exchange) { return null; }
+    };
+  }
+
+  @Test
+  public void connectionHandlerQueuesAtMostTwentyExchangesInEitherMode() {
+    List<QueuedExchange> offered = new ArrayList<>();
+    ConnectionHandler queueMode = handler(0);
+    ConnectionHandler setMode = handler(1);
+    for (int i = 0; i < 25; i++) {
+      QueuedExchange exchange = new QueuedExchange();
+      offered.add(exchange);
+      queueMode.enqueue(exchange);
+      setMode.enqueue(exchange);
+    }
+    assertEquals(offered.subList(0, 20), new ArrayList<>((java.util.Collection<?>) queueMode.queue));
+    assertEquals(new java.util.HashSet<>(offered.subList(0, 20)), setMode.queue);
+  }
 }

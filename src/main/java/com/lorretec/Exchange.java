@@ -1,0 +1,5 @@
+package com.lorretec;
+
+/** One exchange with a peer, as ConnectionHandler's callbacks receive it. */
+public interface Exchange {
+}

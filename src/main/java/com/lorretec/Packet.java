@@ -1,0 +1,5 @@
+package com.lorretec;
+
+/** A packet that ConnectionHandler.onPacket receives. */
+public interface Packet {
+}

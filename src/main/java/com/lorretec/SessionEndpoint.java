@@ -1,0 +1,5 @@
+package com.lorretec;
+
+/** The endpoint a session is made for. */
+public interface SessionEndpoint {
+}

@@ -1,0 +1,5 @@
+package com.lorretec;
+
+/** Handles a session's events. */
+public interface SessionHandler {
+}

@@ -1,0 +1,100 @@
+package com.lorretec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+import org.java_websocket.WebSocket;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.framing.Framedata;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DebugWebSocketServerTest {
+
+  /** A client on this machine that records what it receives; a silent one never answers pings. */
+  static final class Client extends WebSocketClient {
+    final BlockingQueue<String> messages = new ArrayBlockingQueue<>(10);
+    final BlockingQueue<Integer> closeCodes = new ArrayBlockingQueue<>(1);
+    final boolean silent;
+
+    Client(int port, boolean silent) throws Exception {
+      super(new URI("ws://127.0.0.1:" + port));
+      this.silent = silent;
+      setConnectionLostTimeout(0);
+    }
+
+    @Override public void onOpen(ServerHandshake handshake) {}
+    @Override public void onMessage(String message) { messages.add(message); }
+    @Override public void onClose(int code, String reason, boolean remote) { closeCodes.add(code); }
+    @Override public void onError(Exception e) {}
+
+    @Override
+    public void onWebsocketPing(WebSocket conn, Framedata frame) {
+      if (!silent) {
+        super.onWebsocketPing(conn, frame);
+      }
+    }
+
+    void connectWhenListening() throws Exception {
+      boolean connected = connectBlocking(2, TimeUnit.SECONDS);
+      for (int i = 0; i < 20 && !connected; i++) {
+        Thread.sleep(100);
+        connected = reconnectBlocking();
+      }
+      assertTrue(connected);
+    }
+  }
+
+  @Test
+  public void servesClientsBroadcastsAndClosesSilentConnections() throws Exception {
+    int port;
+    try (ServerSocket free = new ServerSocket(0)) {
+      port = free.getLocalPort();
+    }
+    DebugWebSocketServer server = new DebugWebSocketServer(new InetSocketAddress("127.0.0.1", port));
+    // Pings every 500 ms instead of every minute, so a connection counts as lost after 750 ms.
+    Field timeout = ConnectionLostTimer.class.getField("timeoutNanos");
+    timeout.setAccessible(true);
+    timeout.setLong(server, TimeUnit.MILLISECONDS.toNanos(500));
+    server.start();
+    Client talker = new Client(port, false);
+    Client silent = new Client(port, true);
+    try {
+      talker.connectWhenListening();
+      silent.connectWhenListening();
+      for (int i = 0; i < 50 && server.connections.size() < 2; i++) {
+        Thread.sleep(50);
+      }
+      assertEquals(2, server.connections.size());
+
+      talker.send("hello server");
+      server.broadcast("log line");
+      assertEquals("log line", talker.messages.poll(5, TimeUnit.SECONDS));
+      assertEquals("log line", silent.messages.poll(5, TimeUnit.SECONDS));
+
+      // 1006: closed because no pong came back in time.
+      assertEquals(Integer.valueOf(1006), silent.closeCodes.poll(10, TimeUnit.SECONDS));
+      for (int i = 0; i < 50 && server.connections.size() > 1; i++) {
+        Thread.sleep(50);
+      }
+      assertEquals(1, server.connections.size());
+      Thread.sleep(1500);
+      assertTrue(talker.isOpen());
+      server.broadcast("still here");
+      assertEquals("still here", talker.messages.poll(5, TimeUnit.SECONDS));
+    } finally {
+      talker.closeBlocking();
+      server.stop(1000);
+    }
+  }
+}
