@@ -10,7 +10,8 @@ import okhttp3.Response;
 
 /**
  * A GET request with query parameters, answered into a ResultCallback on the main thread: the body is
- * converted on the worker, then onSuccess; a failure or an HTTP error goes to onError.
+ * converted on the worker, then onSuccess; a failure, a 404 or a 5xx goes to onError (as in BaseRequest: other
+ * statuses are converted and reach onSuccess, whose callbacks read rawResponse.code()).
  */
 public final class HttpGetRequest<T> {
     private final HttpUrl.Builder url;
@@ -42,7 +43,7 @@ public final class HttpGetRequest<T> {
             @Override
             public void onResponse(Call call, Response response) {
                 try {
-                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
+                    if (response.code() == 404 || response.code() >= 500) throw new IOException("HTTP " + response.code());
                     @SuppressWarnings("unchecked") T body = (T) callback.convertResponse(response);
                     TaskRunner.runOnUiThread(() -> callback.onSuccess(new CallbackResponse<>(body, null, response)));
                 } catch (Throwable e) {

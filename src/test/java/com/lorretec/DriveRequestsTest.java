@@ -7,14 +7,13 @@ import com.github.tvbox.osc.ui.activity.DriveActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-import java.io.IOException;
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -26,7 +25,7 @@ public class DriveRequestsTest {
     static final String GOOD = "{\"code\":200,\"data\":{\"files\":[{\"url\":\"http://127.0.0.1/a.mp4\"},{\"url\":\"http://127.0.0.1/b.mp4\"}]}}";
     final List<String> seen = new ArrayList<>();
 
-    /** As the request side does: the server's response is converted by the callback, then handed to it. */
+    /** Through the request side: the callback converts the server's response, and the result comes back on the main thread. */
     static CallbackResponse<String> fetch(AbstractTaskHandler callback, String body) throws Throwable {
         return fetch(callback, 200, body);
     }
@@ -34,9 +33,26 @@ public class DriveRequestsTest {
     static CallbackResponse<String> fetch(AbstractTaskHandler callback, int code, String body) throws Throwable {
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setResponseCode(code).setBody(body));
-            server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
-            Response response = new OkHttpClient().newCall(new Request.Builder().url(server.url("/")).build()).execute();
-            return new CallbackResponse<>((String) callback.convertResponse(response), null, response);
+            server.start(InetAddress.getByName("127.0.0.1"), 0);
+            List<CallbackResponse<String>> results = new ArrayList<>();
+            new HttpGetRequest<String>(server.url("/").toString()).execute(new ResultCallback<String>() {
+                public Object convertResponse(Response response) throws Throwable {
+                    return callback.convertResponse(response);
+                }
+
+                public void onSuccess(CallbackResponse<String> response) {
+                    results.add(response);
+                }
+
+                public void onError(CallbackResponse<String> response) {
+                    results.add(response);
+                }
+            });
+            for (int i = 0; i < 500 && results.isEmpty(); i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+            return results.get(0);
         }
     }
 
@@ -46,8 +62,10 @@ public class DriveRequestsTest {
         DriveTaskCallback callback = new DriveTaskCallback((response, l) -> seen.add(response.body + (l == listener)), listener);
         callback.onSuccess(fetch(callback, "[listing]"));
         callback.onCacheSuccess(new CallbackResponse<>("[cached]", null, null));
-        callback.onError(new CallbackResponse<>(null, new IOException("断开"), null));
-        assertEquals(Arrays.asList("[listing]true", "[cached]true", "error 断开"), seen);
+        CallbackResponse<String> failed = fetch(callback, 502, "[listing]");
+        assertEquals(null, failed.body);
+        callback.onError(failed);
+        assertEquals(Arrays.asList("[listing]true", "[cached]true", "error HTTP 502"), seen);
     }
 
     @Test
