@@ -23,8 +23,8 @@ public final class CacheClearRunnable implements Runnable {
             case 1: {
                 // The cache entries are cleared before the playback records. Both are deleted
                 // unconditionally.
-                DatabaseProvider.get().getCacheDao().deleteAll();
-                DatabaseProvider.get().getVodRecordDao().deleteAllVodRecord();
+                DataManager.getDatabase().getCacheDao().deleteAll();
+                DataManager.getDatabase().getVodRecordDao().deleteAllVodRecord();
                 return;
             }
             default: {

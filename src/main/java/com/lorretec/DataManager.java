@@ -5,7 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.github.tvbox.osc.base.App;
+import com.github.tvbox.osc.cache.CacheDao;
 import com.github.tvbox.osc.cache.StorageDriveDao;
+import com.github.tvbox.osc.cache.VodRecordDao;
 
 /** The app's database on this device. */
 public final class DataManager extends SQLiteOpenHelper {
@@ -27,9 +29,19 @@ public final class DataManager extends SQLiteOpenHelper {
         return new StorageDriveDao(getWritableDatabase());
     }
 
+    public CacheDao getCacheDao() {
+        return new CacheDao(getWritableDatabase());
+    }
+
+    public VodRecordDao getVodRecordDao() {
+        return new VodRecordDao(getWritableDatabase());
+    }
+
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE storageDrive (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, type TEXT, configJson TEXT)");
+        db.execSQL("CREATE TABLE cache (key TEXT PRIMARY KEY, value BLOB)");
+        db.execSQL("CREATE TABLE vodRecord (id INTEGER PRIMARY KEY AUTOINCREMENT, vodId TEXT, sourceKey TEXT, updateTime INTEGER, data BLOB)");
     }
 
     @Override

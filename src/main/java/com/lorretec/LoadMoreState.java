@@ -1,0 +1,11 @@
+package com.lorretec;
+
+/**
+ * The load-more footer's states.
+ */
+public enum LoadMoreState {
+    Complete,
+    Loading,
+    Fail,
+    End
+}
