@@ -1,6 +1,7 @@
-// Stand-in for Media3 (androidx.media3.common): a plain stand-in, no playback.
+// Stand-in for Media3 (androidx.media3.common): the constants the app's files read.
 package androidx.media3.common;
 
 public class C {
-    public static int TIME_UNSET;
+    /** A time that is not set: far below any real time. */
+    public static final long TIME_UNSET = Long.MIN_VALUE + 1;
 }

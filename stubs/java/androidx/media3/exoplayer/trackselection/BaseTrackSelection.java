@@ -1,8 +1,11 @@
-// Stand-in for Media3 (androidx.media3.exoplayer.trackselection): a plain stand-in, no playback.
+// Stand-in for Media3 (androidx.media3.exoplayer.trackselection): the order of a selection's formats.
 package androidx.media3.exoplayer.trackselection;
 
 import androidx.media3.common.Format;
 
 public class BaseTrackSelection {
-    public static int OooO00o(Format a0, Format a1) { return 0; }
+    /** Orders formats by bitrate, highest first. */
+    public static int OooO00o(Format a0, Format a1) {
+        return Integer.compare(a1.bitrate, a0.bitrate);
+    }
 }

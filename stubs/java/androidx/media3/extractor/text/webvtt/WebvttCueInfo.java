@@ -1,4 +1,12 @@
-// Stand-in for Media3 (androidx.media3.extractor.text.webvtt): a plain stand-in, no playback.
+// Stand-in for Media3 (androidx.media3.extractor.text.webvtt): a cue's times.
 package androidx.media3.extractor.text.webvtt;
 
-public class WebvttCueInfo {}
+public class WebvttCueInfo {
+    public final long startTimeUs;
+    public final long endTimeUs;
+
+    public WebvttCueInfo(long startTimeUs, long endTimeUs) {
+        this.startTimeUs = startTimeUs;
+        this.endTimeUs = endTimeUs;
+    }
+}

@@ -1,6 +1,9 @@
-// Stand-in for Media3 (androidx.media3.extractor.text.webvtt): a plain stand-in, no playback.
+// Stand-in for Media3 (androidx.media3.extractor.text.webvtt): the order of a subtitle's cues.
 package androidx.media3.extractor.text.webvtt;
 
 public class WebvttSubtitle {
-    public static int OooO00o(WebvttCueInfo a0, WebvttCueInfo a1) { return 0; }
+    /** Orders cues by start time, earliest first. */
+    public static int OooO00o(WebvttCueInfo a0, WebvttCueInfo a1) {
+        return Long.compare(a0.startTimeUs, a1.startTimeUs);
+    }
 }
