@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+
 /**
  * Array helpers: null filtering, list conversion, bounded lookup, joining and single-element
  * extraction.
@@ -30,9 +34,9 @@ public class ArrayUtilsKt extends ArrayUtilsBase {
         // Zero or one element gets a dedicated list. Larger arrays are copied into an ArrayList.
         switch (array.length) {
             case 0:
-                return EmptyListImpl.INSTANCE;
+                return EmptyList.INSTANCE;
             case 1:
-                return ListHelper.listOf(array[0]);
+                return CollectionsKt.listOf(array[0]);
             default:
                 return new ArrayList<T>(new ArrayCollection(array, false));
         }
@@ -63,7 +67,7 @@ public class ArrayUtilsKt extends ArrayUtilsBase {
             if (++count > 1) {
                 buffer.append(", ");
             }
-            StdlibHelper.appendElement(buffer, element, null);
+            StringsKt.appendElement(buffer, element, null);
         }
         buffer.append("");
         String result = buffer.toString();

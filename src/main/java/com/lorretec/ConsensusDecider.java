@@ -2,19 +2,21 @@ package com.lorretec;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class ConsensusDecider<T> extends OperationDescriptor {
     public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(ConsensusDecider.class, Object.class, "_consensus$volatile");
     private volatile Object _consensus$volatile = AtomicSymbols.NO_DECISION;
 
     public abstract void complete(T proposal, Object consensus);
 
-    public abstract MarkerSymbol prepare(Object affected);
+    public abstract Symbol prepare(Object affected);
 
     // Only the first published decision wins; later callers adopt it.
     @Override
     public final Object decide(Object affected) {
         Object consensus = UPDATER.get(this);
-        MarkerSymbol empty = AtomicSymbols.NO_DECISION;
+        Symbol empty = AtomicSymbols.NO_DECISION;
         if (consensus == empty) {
             // prepare runs before publishing and may run in several threads at once. Only one
             // proposal is ever stored.

@@ -1,9 +1,13 @@
 package com.lorretec;
 
-public abstract class CoroutineJobScope<T> extends JobBase implements Resumable<T>, ScopeOwner {
-    public final ExecutionContext scopeContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-    public CoroutineJobScope(ExecutionContext context, boolean active) {
+public abstract class CoroutineJobScope<T> extends JobBase implements Continuation<T>, CoroutineScope {
+    public final CoroutineContext scopeContext;
+
+    public CoroutineJobScope(CoroutineContext context, boolean active) {
         super(active);
         // Binds to the parent job from the incoming context before this scope's context is built.
         initParentJob(context.get(JobElement.Key.INSTANCE));
@@ -18,7 +22,7 @@ public abstract class CoroutineJobScope<T> extends JobBase implements Resumable<
     }
 
     @Override
-    public final void invokeOnCancellation(FailureCause cause) {
+    public final void invokeOnCancellation(Throwable cause) {
         ExceptionDispatch.handleException(this.scopeContext, cause);
     }
 
@@ -40,12 +44,12 @@ public abstract class CoroutineJobScope<T> extends JobBase implements Resumable<
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return this.scopeContext;
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scopeContext;
     }
 

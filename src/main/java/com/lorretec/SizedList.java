@@ -3,11 +3,13 @@ package com.lorretec;
 import java.util.AbstractList;
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * The list operations route through getSize and removeAt. Subclasses implement those two, together
  * with add and set, because AbstractList's versions throw.
  */
-public abstract class SizedList<E> extends AbstractList<E> implements SizedCollection, List<E> {
+public abstract class SizedList<E> extends AbstractList<E> implements KMutableList, List<E> {
     @Override
     public final E remove (int index) {
         return this.removeAt(index);

@@ -2,8 +2,13 @@ package com.lorretec;
 
 import android.util.Log;
 
+import kotlinx.coroutines.internal.Symbol;
+
 /** Small checks and error reports shared by the helpers. */
 public final class ToastUtils2 {
+    /** What a job's second completion attempt gets back. */
+    public static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
+
     public static void logException(Throwable throwable) {
         if (throwable != null) Log.w("ToastUtils2", throwable);
     }
