@@ -17,7 +17,7 @@ public final class LoadMoreModule implements LoadMoreSupport {
     public LoadMoreState status;
     public boolean finishedFlag;
     public boolean isAutoLoadMore;
-    public final LoadMoreFooter loadMoreView;
+    public final LoadMoreViewHelper loadMoreView;
     public final int preLoadCount;
     public final boolean enableLoadMoreIfNotFullPage;
     public final boolean enableLoadMoreEndClick;
@@ -101,7 +101,7 @@ public final class LoadMoreModule implements LoadMoreSupport {
             recyclerView.postDelayed(new PendingAction(7, this, layoutManager), 50L);
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
 
-            recyclerView.postDelayed(new DeferredAction(8, layoutManager, this), 50L);
+            recyclerView.postDelayed(new PendingAction(8, layoutManager, this), 50L);
         }
     }
 

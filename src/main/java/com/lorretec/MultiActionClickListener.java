@@ -30,15 +30,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (action) {
             case 0: {
-                DownloadTaskView taskView = (DownloadTaskView) target;
+                LoadMoreModule taskView = (LoadMoreModule) target;
                 NullChecks.checkParameter(taskView, "this$0");
-                LoadState state = taskView.state;
+                LoadMoreState state = taskView.status;
                 // Only failed or completed tasks reload. Any other state ignores the click.
-                if (state == LoadState.Fail) {
-                    taskView.reload();
+                if (state == LoadMoreState.Fail) {
+                    taskView.loadMore();
                     return;
-                } else if (state == LoadState.Complete) {
-                    taskView.reload();
+                } else if (state == LoadMoreState.Complete) {
+                    taskView.loadMore();
                     return;
                 } else {
                     return;

@@ -1,5 +1,6 @@
 package com.lorretec;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,13 +10,18 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
+import z.dhfyc.dd.tv.R;
+
 /**
- * Adapter over one data list; convert binds each item to its holder.
+ * Adapter over one data list; convert binds each item to its holder. Once a load-more listener is
+ * set, a footer row follows the items.
  */
 public abstract class QuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     public final List<T> data = new ArrayList<>();
     public RecyclerView recyclerView;
     public ItemClickListener onItemClickListener;
+    public final LoadMoreModule loadMoreModule = new LoadMoreModule(this);
+    public static final int LOAD_MORE_VIEW = 0x10000222;
 
     @SuppressWarnings("unchecked")
     public QuickAdapter(Object data) {
@@ -34,16 +40,22 @@ public abstract class QuickAdapter<T, VH extends BaseViewHolder> extends Recycle
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return data.size() + (loadMoreModule.canLoadMore() ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        return getDefItemViewType(position);
+        return position < data.size() ? getDefItemViewType(position) : LOAD_MORE_VIEW;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == LOAD_MORE_VIEW) {
+            BaseViewHolder footer = new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.load_more_footer, parent, false));
+            footer.itemView.setOnClickListener(new MultiActionClickListener(loadMoreModule, 0));
+            return (VH) footer;
+        }
         final VH holder = onCreateDefViewHolder(parent, viewType);
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> {
@@ -58,6 +70,11 @@ public abstract class QuickAdapter<T, VH extends BaseViewHolder> extends Recycle
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
+        loadMoreModule.tryPreLoad(position);
+        if (holder.getItemViewType() == LOAD_MORE_VIEW) {
+            loadMoreModule.loadMoreView.bindStatus(holder, loadMoreModule.status);
+            return;
+        }
         convert(holder, data.get(position));
     }
 

@@ -75,7 +75,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 8:
                 final LoadMoreModule loadMoreModule = (LoadMoreModule) target;
-                LoadMoreListener listener = loadMoreModule.loadMoreListener;
+                LoadMoreCallback listener = loadMoreModule.loadMoreListener;
                 // The listener is optional; without one this case does nothing.
                 if (listener != null) {
                     listener.onLoadMore();
