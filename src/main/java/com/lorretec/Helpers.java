@@ -9,7 +9,7 @@ import com.umeng.commonsdk.debug.UMLogUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class Helpers implements Transformer {
+public final class Helpers implements com.google.common.base.Function {
   /**
    * Puts two integer entries into one map; if k1 equals k2, the second value replaces the first.
    */

@@ -3,7 +3,9 @@ package com.lorretec;
 import android.app.Activity;
 import android.view.View;
 
-/** One click handler for the screens' buttons, chosen by kind: 2 closes the screen. */
+import com.github.tvbox.osc.ui.activity.BackUpActivity;
+
+/** One click handler for the screens' buttons, chosen by kind: 1 reloads the backups, 2 closes the screen. */
 public final class ViewClickHandler implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -16,6 +18,9 @@ public final class ViewClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 1:
+                ((BackUpActivity) target).loadBackups(true);
+                return;
             case 2:
                 ((Activity) target).finish();
                 return;
