@@ -1,7 +1,7 @@
 package com.lorretec;
 
 /**
- * Adds no members to AbstractKeyValueMap and exists only as a concrete type name.
+ * Adds no members to AbstractMap and exists only as a concrete type name.
  */
-public abstract class KeyValueMap<K, V> extends AbstractKeyValueMap<K, V> {
+public abstract class KeyValueMap<K, V> extends java.util.AbstractMap<K, V> {
 }

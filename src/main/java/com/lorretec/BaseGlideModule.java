@@ -1,0 +1,5 @@
+package com.lorretec;
+
+/** A Glide module: the app's image loading set-up. */
+public abstract class BaseGlideModule {
+}
