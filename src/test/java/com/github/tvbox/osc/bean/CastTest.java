@@ -1,16 +1,34 @@
 package com.github.tvbox.osc.bean;
 
+import android.content.Intent;
+import android.os.Looper;
+
+import com.github.tvbox.osc.base.App;
+import com.github.tvbox.osc.ui.activity.DetailActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lorretec.ApiConfig;
 import com.lorretec.LocalServer;
+import com.lorretec.RefreshEvent;
+import com.lorretec.TaskRunnable;
+import com.orhanobut.hawk.Hawk;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
@@ -33,5 +51,44 @@ public class CastTest {
         assertEquals("tv", json.get("type").getAsString());
         assertTrue(json.get("name").getAsString().startsWith("IP投屏_"));
         assertEquals(json.get("uuid").getAsString(), CastDevice.Companion.createCastDeviceForTv().getUuid());
+    }
+
+    public static final class Events {
+        public final List<Integer> types = new ArrayList<>();
+
+        @Subscribe
+        public void on(RefreshEvent event) {
+            types.add(event.type);
+        }
+    }
+
+    private static Intent cast(String sourceKey) {
+        new TaskRunnable(Map.of("config", "{\"homeApiUrl\":\"http://127.0.0.1:1/api.json\",\"progress\":5,"
+                + "\"vodInfo\":{\"id\":\"9\",\"name\":\"三体\",\"sourceKey\":\"" + sourceKey + "\"}}"), 11).run();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void aCastOfAKnownSourcePlaysAtOnceAndOfAnUnknownOneAfterTheHomeApiIsSet() {
+        ApiConfig.get().sourceBeanList.clear();
+        ApiConfig.get().sourceBeanList.add(new SourceBean("s1", "站点1", "http://127.0.0.1:1/", 1));
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+
+        Intent play = cast("s1");
+        assertEquals(DetailActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("s1", play.getStringExtra("sourceKey"));
+        assertEquals("9", play.getStringExtra("id"));
+        assertEquals("三体", App.getInstance().vodInfo.name);
+        assertTrue(events.types.isEmpty());
+
+        assertNull(cast("zz"));
+        assertEquals("http://127.0.0.1:1/api.json", Hawk.get("home_api"));
+        assertEquals(List.of(25), events.types);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("zz", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("sourceKey"));
+        EventBus.getDefault().unregister(events);
     }
 }
