@@ -1,5 +1,6 @@
 package com.lorretec;
 
+import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -8,7 +9,7 @@ import java.lang.reflect.Type;
 
 import okhttp3.Response;
 
-public abstract class AbstractTaskHandler implements ResultCallback<String>, CacheCallback<String> {
+public abstract class AbstractTaskHandler implements CanvasRenderer, ResultCallback<String>, CacheCallback<String> {
     public AbstractTaskHandler() {
     }
 
@@ -51,6 +52,11 @@ public abstract class AbstractTaskHandler implements ResultCallback<String>, Cac
     public boolean isMainThread() { return Looper.getMainLooper().isCurrentThread(); }
 
     public void postToMainThread(Runnable runnable) { new Handler(Looper.getMainLooper()).post(runnable); }
+
+    /** Empty, so that the HTTP callbacks need none; SubtitlePainter, which shares this base, draws here. */
+    @Override
+    public void drawItem(TextItem textItem, Canvas canvas, float x, float y, boolean active) {
+    }
 
     /** Disk work runs off the main thread; TaskExecutor hands it to its disk pool. */
     public void executeOnDiskIO(Runnable runnable) { new Thread(runnable, "disk_io").start(); }

@@ -4,6 +4,12 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import com.google.common.base.Preconditions;
+
+import org.jsoup.SerializationException;
+import org.jsoup.helper.ValidationException;
+import org.jsoup.internal.StringUtil;
+
 /**
  * Keys and values sit in parallel arrays; only the first size slots are live, in insertion order.
  */
@@ -142,7 +148,7 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
 
     public final void removeAt(int i) {
         if (i >= this.size) {
-            throw new IndexException("Must be false");
+            throw new ValidationException("Must be false");
         }
         // Number of entries after i, each shifted left by one.
         int i2 = (this.size - i) - 1;
@@ -238,13 +244,13 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
 
     @Override
     public final String toString() {
-        StringBuilder acquire = StringBuilderPool.acquire();
+        StringBuilder acquire = StringUtil.borrowBuilder();
         try {
             // The builder comes from the pool, and any IOException is rethrown unchecked.
             html(acquire, new OutputPrinter("").settings);
-            return StringBuilderPool.releaseAndGetString(acquire);
+            return StringUtil.releaseBuilder(acquire);
         } catch (IOException e) {
-            throw new WrappedIOException(e);
+            throw new SerializationException(e);
         }
     }
 }

@@ -81,7 +81,7 @@ public final class SubtitlePainter extends AbstractTaskHandler {
      * Colors are masked to RGB and the alpha is set separately, so alpha in the cue color never
      * reaches the paint.
      */
-    public void applyStyle(SubtitleCue cue, TextPaint textPaint, boolean isForegroundText) {
+    public void applyStyle(TextItem cue, TextPaint textPaint, boolean isForegroundText) {
       if (isForegroundText) {
         textPaint.setStyle(boldText ? Paint.Style.FILL : Paint.Style.FILL_AND_STROKE);
         textPaint.setColor(cue.foregroundColor & 0xFFFFFF);
@@ -92,8 +92,8 @@ public final class SubtitlePainter extends AbstractTaskHandler {
         textPaint.setAlpha(255 /*ALPHA_OPAQUE*/);
       }
 
-      // Edge type 7 replaces whichever alpha was chosen above with the cue's own alpha.
-      if (cue.getEdgeType() == 7) {
+      // Item type 7 replaces whichever alpha was chosen above with the cue's own alpha.
+      if (cue.getItemType() == 7) {
         textPaint.setAlpha(cue.alpha);
       }
     }
@@ -102,7 +102,7 @@ public final class SubtitlePainter extends AbstractTaskHandler {
      * Returns one of two shared paint instances, so the result must be used before the next call
      * changes it.
      */
-    public TextPaint getTextPaint(SubtitleCue cue, boolean foreground) {
+    public TextPaint getTextPaint(TextItem cue, boolean foreground) {
       TextPaint textPaint = this.textPaint;
       if (!foreground) {
         textPaint = strokePaint;
@@ -135,7 +135,7 @@ public final class SubtitlePainter extends AbstractTaskHandler {
       return textPaint;
     }
 
-    public boolean hasOutline(SubtitleCue cue) {
+    public boolean hasOutline(TextItem cue) {
       // An outline needs a positive stroke width and a visible foreground color, whichever flag
       // asks for it.
       return (hasStroke || boldText) && strokeWidth > 0 && cue.foregroundColor != Color.TRANSPARENT;
@@ -174,7 +174,7 @@ public final class SubtitlePainter extends AbstractTaskHandler {
   }
 
   @Override
-  public synchronized void drawSubtitle(SubtitleCue cue, Canvas canvas, float x, float y, boolean inFrameResult) {
+  public synchronized void drawItem(TextItem cue, Canvas canvas, float x, float y, boolean inFrameResult) {
     if (cueRenderer != null) {
       cueRenderer.draw(cue, canvas, x, y, inFrameResult, paintSettings);
     }

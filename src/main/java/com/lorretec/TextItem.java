@@ -17,6 +17,9 @@ public abstract class TextItem {
     public int alpha = 255;
     public int flags;
     public CharSequence text;
+    public int foregroundColor;
+    public int backgroundColor;
+    public float textSize;
     public String[] lines;
     public float marginStart;
     public float marginEnd;
@@ -38,8 +41,8 @@ public abstract class TextItem {
     public abstract float getContentHeight();
     public abstract float getPaddingTop();
     public abstract float getPaddingBottom();
-    public abstract float[] getCharWidths(ItemRenderer renderer, long timeMs);
-    public abstract void applyScale(ItemRenderer renderer, float scale);
+    public abstract float[] getCharWidths(CanvasRenderer renderer, long timeMs);
+    public abstract void applyScale(CanvasRenderer renderer, float scale);
 
     /**
      * True only after measure() has set both sizes during this pass. Once group.layoutPass
@@ -87,7 +90,7 @@ public abstract class TextItem {
      * Paint is fetched under the renderer lock. Stroke style is applied before measuring and
      * removed afterwards, so the stored widths reflect the stroked text.
      */
-    public void measure(ItemRenderer renderer, boolean forceRemeasure) {
+    public void measure(CanvasRenderer renderer, boolean forceRemeasure) {
         SubtitlePainter subtitleRenderer = (SubtitlePainter) renderer;
         Float textHeight = 0F, textWidth = 0F, lineHeight;
         SubtitlePainter.PaintSettings paintSettings;

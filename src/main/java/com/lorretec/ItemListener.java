@@ -1,0 +1,5 @@
+package com.lorretec;
+
+/** Told about a timed text item. */
+public interface ItemListener {
+}
