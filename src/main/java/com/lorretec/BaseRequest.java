@@ -48,7 +48,7 @@ public abstract class BaseRequest<T> implements RequestPolicy<T> {
                 // 404 and any 5xx are reported as network errors without running the converter;
                 // other codes are converted.
                 if (code == 404 || code >= 500) {
-                    HttpResult<T> errorResult = HttpResult.error(false, call, response, RequestException.NET_ERROR());
+                    CallbackResponse<T> errorResult = new CallbackResponse<>(null, RequestException.NET_ERROR(), response);
                     BaseRequest.this.onError(errorResult);
                     return;
                 }
@@ -61,10 +61,10 @@ public abstract class BaseRequest<T> implements RequestPolicy<T> {
                     T data = request.getConverter().convertResponse(response);
                     // Cached before onSuccess, so the stored copy exists when the callback runs.
                     BaseRequest.saveToCache(BaseRequest.this, response.headers(), data);
-                    HttpResult<T> successResult = HttpResult.success(false, data, call, response);
+                    CallbackResponse<T> successResult = new CallbackResponse<>(data, null, response);
                     BaseRequest.this.onSuccess(successResult);
                 } catch (Throwable e) {
-                    HttpResult<T> errorResult = HttpResult.error(false, call, response, e);
+                    CallbackResponse<T> errorResult = new CallbackResponse<>(null, e, response);
                     BaseRequest.this.onError(errorResult);
                 }
             }
@@ -83,7 +83,7 @@ public abstract class BaseRequest<T> implements RequestPolicy<T> {
                 }
                 // A cancelled call reports no error.
                 if (call.isCanceled()) return;
-                HttpResult<T> errorResult = HttpResult.error(false, call, null, e);
+                CallbackResponse<T> errorResult = new CallbackResponse<>(null, e, null);
                 BaseRequest.this.onError(errorResult);
             }
         });
@@ -136,7 +136,7 @@ public abstract class BaseRequest<T> implements RequestPolicy<T> {
                                     break;
                                 }
                             } catch (Exception e) {
-                                LogHelper.printStackTrace(e);
+                                ToastUtils2.logException(e);
                             }
                         }
                     }
@@ -198,7 +198,7 @@ public abstract class BaseRequest<T> implements RequestPolicy<T> {
                 sqLiteDatabase.replace("cache", null, CacheRecord.getContentValues(cacheEntry));
                 sqLiteDatabase.setTransactionSuccessful();
             } catch (Exception e) {
-                LogHelper.printStackTrace(e);
+                ToastUtils2.logException(e);
             } finally {
                 // Without setTransactionSuccessful, endTransaction rolls the replace back.
                 sqLiteDatabase.endTransaction();

@@ -7,9 +7,13 @@ import android.util.Log;
 import java.util.concurrent.locks.ReentrantLock;
 
 public abstract class CacheStore<T> {
-    public static String TAG;
-    public ReentrantLock lock;
+    public static String TAG = "CacheStore";
+    public ReentrantLock lock = new ReentrantLock();
     public SQLiteDatabase database;
+
+    public CacheStore(SQLiteDatabase database) {
+        this.database = database;
+    }
 
     /**
      * Tolerates null and already-closed cursors.
@@ -33,7 +37,7 @@ public abstract class CacheStore<T> {
             database.setTransactionSuccessful();
             status = true;
         } catch (Exception e) {
-            LogHelper.printStackTrace(e);
+            ToastUtils2.logException(e);
         } finally {
             database.endTransaction();
             lock.unlock();

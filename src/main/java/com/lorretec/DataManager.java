@@ -40,7 +40,7 @@ public final class DataManager extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE storageDrive (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, type TEXT, configJson TEXT)");
-        db.execSQL("CREATE TABLE cache (key TEXT PRIMARY KEY, value BLOB)");
+        db.execSQL("CREATE TABLE cache (key TEXT PRIMARY KEY, localExpire INTEGER, head TEXT, data TEXT)");
         db.execSQL("CREATE TABLE vodRecord (id INTEGER PRIMARY KEY AUTOINCREMENT, vodId TEXT, sourceKey TEXT, updateTime INTEGER, data BLOB)");
     }
 
