@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import z.dhfyc.dd.tv.R;
 
-public final class ApiDialog extends BaseDialog {
+public final class ApiDialog extends StorageDialog {
 
     public final EditText apiInput;
     public ApiDialogListener listener = null;
@@ -32,15 +32,15 @@ public final class ApiDialog extends BaseDialog {
         // Prefills the last saved "api_url"; an empty field when nothing has been stored yet.
         apiInput.setText(PreferenceStore.getString("api_url", ""));
 
-        findViewById(R.id.inputSubmit).setOnClickListener(new ApiSubmitClickListener(this));
-        findViewById(R.id.apiHistory).setOnClickListener(new ApiHistoryClickListener(this));
+        findViewById(R.id.inputSubmit).setOnClickListener(new ApiUrlSaveListener(this));
+        findViewById(R.id.apiHistory).setOnClickListener(new DialogApiHistoryClickListener(this));
         findViewById(R.id.storagePermission).setOnClickListener(new StoragePermissionClickListener(this));
 
         // The QR code and the text show the same address, so scanning it and typing it reach the
         // same local server.
         String address = LocalServer.getInstance().getAddress(false);
         tvAddress.setText("手机/电脑扫描上方二维码或者直接浏览器访问地址\n" + address);
-        ivQrCode.setImageBitmap(QrCodeGenerator.createQrBitmap(address,
+        ivQrCode.setImageBitmap(QrCodeHelper.createBitmap(address,
                 AutoSizeUtils.mm2px(getContext(), 300), AutoSizeUtils.mm2px(getContext(), 300), 0));
     }
 

@@ -26,7 +26,7 @@ public final class ApiHistoryAdapter extends ListAdapter {
      */
     public String selectedItem = "";
 
-    public ApiHistoryAdapter(final UrlHolderCallback callback) {
+    public ApiHistoryAdapter(final DialogApiHistoryClickListener.UrlHolderCallback callback) {
         super(new StringDiffCallback());
         this.callback = callback;
     }
@@ -56,6 +56,13 @@ public final class ApiHistoryAdapter extends ListAdapter {
     @Override
     public @NonNull RecyclerView.ViewHolder onCreateViewHolder(final @NonNull ViewGroup parent, final int viewType) {
         return new HistoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_api_history, parent, false));
+    }
+
+    /** Shows these addresses in place of the current ones. */
+    public void setItems(java.util.List<String> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
     }
 
     public interface HistoryCallback {

@@ -2,6 +2,7 @@ package com.lorretec;
 
 import android.view.View;
 
+import com.github.tvbox.osc.ui.activity.SettingActivity;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;

@@ -2,6 +2,7 @@ package com.lorretec;
 
 import android.view.View;
 
+import com.github.tvbox.osc.ui.activity.SettingActivity;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class ApiUrlSelectListener implements View.OnClickListener {
         apiHistoryAdapter.selectedItem = newUrl;
         apiHistoryAdapter.notifyItemChanged(items.indexOf(newUrl));
         ApiHistoryAdapter.HistoryCallback historyCallback = apiHistoryAdapter.callback;
-        ApiHistoryClickListener.UrlHolderCallback urlHolderCallback = (ApiHistoryClickListener.UrlHolderCallback) historyCallback;
+        DialogApiHistoryClickListener.UrlHolderCallback urlHolderCallback = (DialogApiHistoryClickListener.UrlHolderCallback) historyCallback;
         // Mirrors the choice in the input box.
         urlHolderCallback.this$0.host.apiInput.setText(newUrl);
         SettingActivity.ApiUrlClickListener.UrlDialogCallback dialogCallback = (SettingActivity.ApiUrlClickListener.UrlDialogCallback) urlHolderCallback.this$0.host.listener;

@@ -65,7 +65,7 @@ public class BaseDialog extends Dialog {
      * Only event type 32 dismisses the dialog; all other types are ignored.
      */
     @Subscribe
-    public void closeEvent(AppEvent event) {
+    public void closeEvent(RefreshEvent event) {
         if (event.type == 32) dismiss();
     }
 }

@@ -18,7 +18,7 @@ public final class DialogApiHistoryClickListener implements View.OnClickListener
     }
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ArrayList<String> history = StoreUtil.getList("api_history");
+        ArrayList<String> history = HistoryStore.getList("api_history");
         // Nothing to pick from, so no dialog is opened when the stored history list is empty.
         if (history.isEmpty()) {
             return;
@@ -34,23 +34,33 @@ public final class DialogApiHistoryClickListener implements View.OnClickListener
         BaseDialog dialog = new BaseDialog(this.host.getContext(), R.style.CustomDialogStyleDim);
         dialog.setContentView(R.layout.dialog_api_history);
         ((TextView) dialog.findViewById(R.id.title)).setText("历史配置列表");
-        ApiHistoryAdapter.Callback callback = new ApiHistoryAdapter.Callback() {
-
-        };
+        UrlHolderCallback callback = new UrlHolderCallback(this, dialog);
         ApiHistoryAdapter adapter = new ApiHistoryAdapter(callback);
+        host.adapter = adapter;
         ArrayList<String> arrayList = adapter.items;
         arrayList.clear();
         arrayList.addAll(history);
         // Marks the current URL (or the first entry) as selected; index is always within the list
         // copied just above.
-        adapter.selectedValue = arrayList.get(index);
+        adapter.selectedItem = arrayList.get(index);
         adapter.notifyDataSetChanged();
         TvRecyclerView tvRecyclerView = (TvRecyclerView) dialog.findViewById(R.id.list);
         tvRecyclerView.setAdapter(adapter);
         tvRecyclerView.setSelectedPosition(index);
         // Scrolling is posted so it runs after the list has been laid out; scrolling before layout
         // may have no effect.
-        tvRecyclerView.post(new ScrollToPositionTask(tvRecyclerView, index));
+        tvRecyclerView.post(new ScrollToPositionRunnable(tvRecyclerView, index));
         dialog.show();
+    }
+
+    /** Leads the history list back to its dialog and to the API dialog that opened it. */
+    public static final class UrlHolderCallback implements ApiHistoryAdapter.HistoryCallback {
+        public final DialogApiHistoryClickListener this$0;
+        public final BaseDialog dialog;
+
+        public UrlHolderCallback(DialogApiHistoryClickListener listener, BaseDialog dialog) {
+            this.this$0 = listener;
+            this.dialog = dialog;
+        }
     }
 }

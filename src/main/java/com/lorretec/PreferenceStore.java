@@ -13,6 +13,15 @@ public final class PreferenceStore {
         this.preferences = preferences;
     }
 
+    /** The app's default preferences file. */
+    public static PreferenceStore getInstance() {
+        return getInstance(App.getInstance().getPackageName() + "_preferences");
+    }
+
+    public static String getString(String key, String defaultValue) {
+        return getInstance().preferences.getString(key, defaultValue);
+    }
+
     public static PreferenceStore getInstance(String name) {
         return new PreferenceStore(App.getInstance().getSharedPreferences(name, Context.MODE_PRIVATE));
     }

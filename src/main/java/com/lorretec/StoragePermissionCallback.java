@@ -3,7 +3,7 @@ package com.lorretec;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public final class StoragePermissionCallback implements PermissionCallback {
     public final void onGranted(ArrayList arrayList, boolean z) {
         // Nothing happens unless the flag is true. Partial grants are ignored.
         if (z) {
-            ToastUtils.OooO0OO("已获得存储权限");
+            ToastHelper.show("已获得存储权限");
             owner.initStorage();
             owner.adapter.setItems(StorageDialog.loadItems());
         }
@@ -32,14 +32,14 @@ public final class StoragePermissionCallback implements PermissionCallback {
     @Override
     public final void onDenied(ArrayList arrayList, boolean z) {
         if (z) {
-            ToastUtils.OooO0OO("获取存储权限失败,请在系统设置中开启");
+            ToastHelper.show("获取存储权限失败,请在系统设置中开启");
             // Permanently denied: open the system settings page for the permission.
-            Activity activity = com.blankj.utilcode.util.OooO00o.OooO0O0();
+            Activity activity = ActivityUtils.getTopActivity();
             Intent intent = ToastUtils2.getPermissionSettingsIntent(activity, arrayList);
             // Request code 1025 identifies this settings screen when its result comes back.
             ActivityStarter.startForResult(new ActivityStarter.ActivityHost(activity), intent, 1025);
             return;
         }
-        ToastUtils.OooO0OO("获取存储权限失败");
+        ToastHelper.show("获取存储权限失败");
     }
 }

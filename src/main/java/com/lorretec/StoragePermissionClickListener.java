@@ -21,11 +21,13 @@ public final class StoragePermissionClickListener implements View.OnClickListene
             @Override
             public final void onGranted(ArrayList arrayList, boolean z) {
                 owner.adapter.setItems(StorageDialog.loadItems());
+                new StoragePermissionCallback(owner).onGranted(arrayList, z);
             }
 
-            // Denial is ignored, so the list stays unchanged.
+            // The list stays unchanged on denial; the user is told.
             @Override
             public final void onDenied(ArrayList arrayList, boolean z) {
+                new StoragePermissionCallback(owner).onDenied(arrayList, z);
             }
         });
     }

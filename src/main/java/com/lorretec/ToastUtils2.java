@@ -1,6 +1,12 @@
 package com.lorretec;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import android.util.Log;
+
+import java.util.List;
 
 import kotlinx.coroutines.internal.Symbol;
 
@@ -27,5 +33,10 @@ public final class ToastUtils2 {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
+    }
+
+    /** The system page of this app, where its permissions can be turned on. */
+    public static Intent getPermissionSettingsIntent(Activity activity, List permissions) {
+        return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
     }
 }

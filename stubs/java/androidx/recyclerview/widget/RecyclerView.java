@@ -21,6 +21,22 @@ public class RecyclerView extends ViewGroup {
         public void onChanged() {
             rebuild();
         }
+
+        /** Takes the rows out, as the real one does, so an adapter may notify before it removes its items. */
+        @Override
+        public void onItemRangeRemoved(int start, int count) {
+            if (start < 0 || start + count > getChildCount()) {
+                rebuild();
+                return;
+            }
+            for (int i = start; i < start + count; i++) {
+                ((ViewHolder) getChildAt(i).getTag(VIEW_HOLDER_TAG)).position = NO_POSITION;
+            }
+            removeViews(start, count);
+            for (int i = start; i < getChildCount(); i++) {
+                ((ViewHolder) getChildAt(i).getTag(VIEW_HOLDER_TAG)).position = i;
+            }
+        }
     };
 
     public RecyclerView(Context context) {
@@ -188,6 +204,10 @@ public class RecyclerView extends ViewGroup {
     public abstract static class AdapterDataObserver {
         public void onChanged() {
         }
+
+        public void onItemRangeRemoved(int start, int count) {
+            onChanged();
+        }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -245,7 +265,7 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
+            notifyItemRangeRemoved(position, 1);
         }
 
         public final void notifyItemRangeChanged(int start, int count) {
@@ -257,7 +277,9 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void notifyItemRangeRemoved(int start, int count) {
-            notifyDataSetChanged();
+            for (AdapterDataObserver observer : new ArrayList<>(observers)) {
+                observer.onItemRangeRemoved(start, count);
+            }
         }
     }
 

@@ -18,6 +18,7 @@ public class TvRecyclerView extends RecyclerView {
     }
 
     private OnItemListener itemListener;
+    public int selectedPosition;
 
     public TvRecyclerView(Context context) {
         super(context);
@@ -31,6 +32,15 @@ public class TvRecyclerView extends RecyclerView {
         itemListener = listener;
         for (int i = 0; i < getChildCount(); i++) {
             onViewAdded(getChildAt(i));
+        }
+    }
+
+    /** Keeps the selected item and gives it the focus. */
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
+        View item = getChildAt(position);
+        if (item != null) {
+            item.requestFocus();
         }
     }
 

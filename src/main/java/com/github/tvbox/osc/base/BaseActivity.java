@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorretec.BackgroundLoadTask;
 import com.lorretec.ConcurrentCacheHolder;
+import com.lorretec.PermissionHelper;
 import com.lorretec.TaskRunner;
 
 /** A screen that shows its layout and then sets up its views in init(). */
@@ -33,5 +34,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract void init();
 
     public void refreshView() {
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHelper.onResult(this, requestCode, permissions, grantResults);
     }
 }
