@@ -12,9 +12,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
+import com.google.common.base.Function;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
-public final class LogAndViewUtils implements Mapper {
+public final class LogAndViewUtils implements Function {
     public static void logWarning(String prefix, String message, String TAG) {
         Log.w(TAG, new StringBuilder(prefix).append(message).toString());
     }
@@ -76,7 +79,7 @@ public final class LogAndViewUtils implements Mapper {
      */
     public static Iterator loadExceptionHandlers() {
         try {
-            return Arrays.asList(new CoroutineErrorHandler[]{new AndroidExceptionPreHandler()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

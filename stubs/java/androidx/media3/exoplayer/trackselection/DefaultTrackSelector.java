@@ -1,11 +1,28 @@
 // Stand-in for Media3 (androidx.media3.exoplayer.trackselection): the orders of candidate tracks.
 package androidx.media3.exoplayer.trackselection;
 
+import android.os.Bundle;
+
 import androidx.media3.common.Format;
 
 import java.util.List;
 
 public class DefaultTrackSelector {
+    /** A chosen group and its chosen tracks, as kept in a Bundle under the field names. */
+    public static final class SelectionOverride {
+        public final int groupIndex;
+        public final int[] tracks;
+
+        public SelectionOverride(int groupIndex, int[] tracks) {
+            this.groupIndex = groupIndex;
+            this.tracks = tracks;
+        }
+
+        public static SelectionOverride fromBundle(Bundle bundle) {
+            return new SelectionOverride(bundle.getInt("groupIndex", -1), bundle.getIntArray("tracks"));
+        }
+    }
+
     /** Orders format values (bitrates, sizes) smallest first; -1, not known, is below all. */
     public static int OooO0o0(Integer a0, Integer a1) {
         return Integer.compare(a0, a1);
