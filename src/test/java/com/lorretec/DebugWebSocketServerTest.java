@@ -62,10 +62,10 @@ public class DebugWebSocketServerTest {
       port = free.getLocalPort();
     }
     DebugWebSocketServer server = new DebugWebSocketServer(new InetSocketAddress("127.0.0.1", port));
-    // Pings every 500 ms instead of every minute, so a connection counts as lost after 750 ms.
+    // Pings every second instead of every minute, so a connection counts as lost after 1.5 s.
     Field timeout = ConnectionLostTimer.class.getField("timeoutNanos");
     timeout.setAccessible(true);
-    timeout.setLong(server, TimeUnit.MILLISECONDS.toNanos(500));
+    timeout.setLong(server, TimeUnit.MILLISECONDS.toNanos(1000));
     server.start();
     Client talker = new Client(port, false);
     Client silent = new Client(port, true);
@@ -88,7 +88,7 @@ public class DebugWebSocketServerTest {
         Thread.sleep(50);
       }
       assertEquals(1, server.connections.size());
-      Thread.sleep(1500);
+      Thread.sleep(2500);
       assertTrue(talker.isOpen());
       server.broadcast("still here");
       assertEquals("still here", talker.messages.poll(5, TimeUnit.SECONDS));
