@@ -2,6 +2,7 @@
 package androidx.media3.ui;
 
 public class PlayerView {
+    public static void OooO00o(PlayerView a0, android.graphics.Bitmap a1) {}
     public static class SurfaceSyncGroupCompatV34 {
         public static void OooO0O0() {}
     }
