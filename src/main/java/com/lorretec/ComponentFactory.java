@@ -1,19 +1,24 @@
 package com.lorretec;
 
+import org.greenrobot.eventbus.Logger;
+import org.greenrobot.eventbus.MainThreadSupport;
+import org.greenrobot.eventbus.android.AndroidComponents;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
+import org.greenrobot.eventbus.android.AndroidDependenciesDetector;
+import org.greenrobot.eventbus.android.AndroidLogger;
 
 public abstract class ComponentFactory {
-	public static final ComponentFactory INSTANCE;
-	public final Poster poster;
-	public final BusSupport bus;
+	public static final AndroidComponents INSTANCE;
+	public final Logger poster;
+	public final MainThreadSupport bus;
 
 	static {
-		boolean available = PlatformDetector.isAndroidAvailable();
-		ComponentFactory instance = null;
+		boolean available = AndroidDependenciesDetector.isAndroidSDKAvailable();
+		AndroidComponents instance = null;
 		if (available) {
 			try {
 				// Reflection keeps construction failures from breaking class initialisation.
-				instance = (ComponentFactory) AndroidComponentsImpl.class.getConstructor().newInstance();
+				instance = (AndroidComponents) AndroidComponentsImpl.class.getConstructor().newInstance();
 			} catch (Throwable e) {
 				// implementation not available, INSTANCE stays null
 			}
@@ -23,7 +28,7 @@ public abstract class ComponentFactory {
 		INSTANCE = instance;
 	}
 
-	public ComponentFactory(AndroidPoster poster, BusSupport bus) {
+	public ComponentFactory(AndroidLogger poster, MainThreadSupport bus) {
 		this.poster = poster;
 		this.bus = bus;
 	}
