@@ -1,0 +1,6 @@
+package com.lorretec;
+
+/** One toast to show: its text. */
+public final class ToastRequest {
+    public CharSequence text;
+}
