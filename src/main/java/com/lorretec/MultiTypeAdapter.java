@@ -47,6 +47,10 @@ public abstract class MultiTypeAdapter<T> extends QuickAdapter<T, BaseViewHolder
             throw new IllegalStateException("ViewType: " + viewType + " no such provider found");
         }
         BaseViewHolder holder = new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(provider.getLayoutId(), parent, false));
+        // Without an adapter-wide listener, an item's click goes to its binder.
+        if (onItemClickListener == null) {
+            holder.itemView.setOnClickListener(new SwitchClickListener(0, holder, this));
+        }
         holder.itemView.setOnLongClickListener(new ItemChildLongClickListener(holder, this));
         for (Object id : (List) provider.selectedIds.getValue()) {
             View child = holder.itemView.findViewById((Integer) id);
