@@ -44,7 +44,7 @@ public final class Attribute {
         boolean bare = settings.syntax == Document.OutputSettings.Syntax.html
                 && (val.isEmpty() || val.equalsIgnoreCase(key)) && Arrays.binarySearch(BOOLEAN_KEYS, key.toLowerCase()) >= 0;
         if (!bare) {
-            out.append("=\"").append(Entities.escape(val)).append('"');
+            out.append("=\"").append(Entities.escape(val).replace("\"", "&quot;")).append('"');
         }
     }
 }
