@@ -17,6 +17,7 @@ import org.java_websocket.handshake.ServerHandshake;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DebugWebSocketServerTest {
@@ -44,15 +45,6 @@ public class DebugWebSocketServerTest {
         super.onWebsocketPing(conn, frame);
       }
     }
-
-    void connectWhenListening() throws Exception {
-      boolean connected = connectBlocking(2, TimeUnit.SECONDS);
-      for (int i = 0; i < 20 && !connected; i++) {
-        Thread.sleep(100);
-        connected = reconnectBlocking();
-      }
-      assertTrue(connected);
-    }
   }
 
   @Test
@@ -67,12 +59,16 @@ public class DebugWebSocketServerTest {
     timeout.setAccessible(true);
     timeout.setLong(server, TimeUnit.MILLISECONDS.toNanos(1000));
     server.start();
+    for (int i = 0; i < 200 && !started(); i++) {
+      Thread.sleep(50);
+    }
+    assertTrue(started());
     Client talker = new Client(port, false);
     Client silent = new Client(port, true);
     try {
-      talker.connectWhenListening();
-      silent.connectWhenListening();
-      for (int i = 0; i < 50 && server.connections.size() < 2; i++) {
+      assertTrue(talker.connectBlocking(5, TimeUnit.SECONDS));
+      assertTrue(silent.connectBlocking(5, TimeUnit.SECONDS));
+      for (int i = 0; i < 100 && server.connections.size() < 2; i++) {
         Thread.sleep(50);
       }
       assertEquals(2, server.connections.size());
@@ -93,8 +89,17 @@ public class DebugWebSocketServerTest {
       server.broadcast("still here");
       assertEquals("still here", talker.messages.poll(5, TimeUnit.SECONDS));
     } finally {
-      talker.closeBlocking();
+      talker.close();
       server.stop(1000);
     }
+  }
+
+  private static boolean started() {
+    for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("WebSocketServer")) {
+      if (item.msg.startsWith("Server started")) {
+        return true;
+      }
+    }
+    return false;
   }
 }
