@@ -63,10 +63,6 @@ public class RecyclerView extends ViewGroup {
         rebuild();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         if (layoutManager != null) {
@@ -79,20 +75,11 @@ public class RecyclerView extends ViewGroup {
         return layoutManager;
     }
 
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        View child = getChildAt(position);
-        return child == null ? null : (ViewHolder) child.getTag(VIEW_HOLDER_TAG);
-    }
-
     public void scrollToPosition(int position) {
         View child = getChildAt(position);
         if (child != null) {
             scrollTo(vertical() ? 0 : child.getLeft(), vertical() ? child.getTop() : 0);
         }
-    }
-
-    public void smoothScrollToPosition(int position) {
-        scrollToPosition(position);
     }
 
     private static final int VIEW_HOLDER_TAG = 0x7f0f0001;
@@ -242,10 +229,6 @@ public class RecyclerView extends ViewGroup {
             onBindViewHolder(holder, position, new ArrayList<>());
         }
 
-        public void registerAdapterDataObserver(AdapterDataObserver observer) {
-            observers.add(observer);
-        }
-
         public final void notifyDataSetChanged() {
             for (AdapterDataObserver observer : new ArrayList<>(observers)) {
                 observer.onChanged();
@@ -266,14 +249,6 @@ public class RecyclerView extends ViewGroup {
 
         public final void notifyItemRemoved(int position) {
             notifyItemRangeRemoved(position, 1);
-        }
-
-        public final void notifyItemRangeChanged(int start, int count) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeInserted(int start, int count) {
-            notifyDataSetChanged();
         }
 
         public final void notifyItemRangeRemoved(int start, int count) {
@@ -297,20 +272,8 @@ public class RecyclerView extends ViewGroup {
             return bindingAdapter == null || position >= bindingAdapter.getItemCount() ? NO_POSITION : position;
         }
 
-        public final int getAdapterPosition() {
-            return getBindingAdapterPosition();
-        }
-
-        public final int getLayoutPosition() {
-            return position;
-        }
-
         public final int getItemViewType() {
             return itemViewType;
-        }
-
-        public final Adapter getBindingAdapter() {
-            return bindingAdapter;
         }
     }
 

@@ -1,12 +1,5 @@
-// Stand-in for AndroidX RecyclerView's StaggeredGridLayoutManager: a grid of spanCount lines.
+// Stand-in for AndroidX RecyclerView's StaggeredGridLayoutManager: only named; the load-more footer checks for this type.
 package androidx.recyclerview.widget;
 
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
-    public final int spanCount;
-    public final int orientation;
-
-    public StaggeredGridLayoutManager(int spanCount, int orientation) {
-        this.spanCount = spanCount;
-        this.orientation = orientation;
-    }
 }
