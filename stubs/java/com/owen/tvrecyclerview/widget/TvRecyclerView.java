@@ -18,7 +18,6 @@ public class TvRecyclerView extends RecyclerView {
     }
 
     private OnItemListener itemListener;
-    public int selectedPosition;
 
     public TvRecyclerView(Context context) {
         super(context);
@@ -35,9 +34,8 @@ public class TvRecyclerView extends RecyclerView {
         }
     }
 
-    /** Keeps the selected item and gives it the focus. */
+    /** Gives the selected item the focus. */
     public void setSelectedPosition(int position) {
-        selectedPosition = position;
         View item = getChildAt(position);
         if (item != null) {
             item.requestFocus();
