@@ -6,14 +6,8 @@ import java.util.List;
 
 public class MutableLiveData<T> {
     private final List<Observer<? super T>> registered = new ArrayList<>();
-    private T value;
-
-    public T getValue() {
-        return value;
-    }
 
     public void setValue(T value) {
-        this.value = value;
         for (Observer<? super T> observer : new ArrayList<>(registered)) {
             observer.onChanged(value);
         }
