@@ -8,18 +8,10 @@ import androidx.media3.common.Format;
 import java.util.List;
 
 public class DefaultTrackSelector {
-    /** A chosen group and its chosen tracks, as kept in a Bundle under the field names. */
+    /** A chosen group and its tracks: nothing here reads them, so the Bundle is not read either. */
     public static final class SelectionOverride {
-        public final int groupIndex;
-        public final int[] tracks;
-
-        public SelectionOverride(int groupIndex, int[] tracks) {
-            this.groupIndex = groupIndex;
-            this.tracks = tracks;
-        }
-
         public static SelectionOverride fromBundle(Bundle bundle) {
-            return new SelectionOverride(bundle.getInt("groupIndex", -1), bundle.getIntArray("tracks"));
+            return new SelectionOverride();
         }
     }
 
