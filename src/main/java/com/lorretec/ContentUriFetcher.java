@@ -12,7 +12,6 @@ import java.io.IOException;
 public abstract class ContentUriFetcher<T> {
     public final ContentResolver contentResolver;
     public final Uri uri;
-    public T data;
 
     public ContentUriFetcher(ContentResolver contentResolver, Uri uri) {
         this.contentResolver = contentResolver;
@@ -24,15 +23,4 @@ public abstract class ContentUriFetcher<T> {
     public abstract void close(T data) throws IOException;
 
     public abstract Class<T> getDataClass();
-
-    public final T loadData() throws FileNotFoundException {
-        data = decode(contentResolver, uri);
-        return data;
-    }
-
-    public final void cleanup() throws IOException {
-        if (data != null) {
-            close(data);
-        }
-    }
 }
