@@ -1,5 +1,6 @@
 package com.lorretec;
 
+import com.google.common.collect.Maps;
 import com.google.common.collect.Multimap;
 
 import java.io.IOException;
@@ -32,7 +33,7 @@ public final class ExpectedSizeListMultimap<K, V> extends AbstractCollectionMult
     private void readObject(ObjectInputStream objectInputStream) throws IOException, ClassNotFoundException {
         objectInputStream.defaultReadObject();
         this.expectedValuesPerKey = 3;
-        setMap(CompactMap.create());
+        setMap(Maps.newLinkedHashMap());
         MultimapSerialization.populateMultimap(this, objectInputStream, objectInputStream.readInt());
     }
 
@@ -63,7 +64,7 @@ public final class ExpectedSizeListMultimap<K, V> extends AbstractCollectionMult
     }
 
     public ExpectedSizeListMultimap(int i, int i2) {
-        super(CompactMap.createWithExpectedSize(i));
+        super(Maps.newLinkedHashMapWithExpectedSize(i));
         // A negative value count is rejected. Zero is allowed.
         ToastUtils2.checkNonNegative(i2, "expectedValuesPerKey");
         this.expectedValuesPerKey = i2;
