@@ -12,7 +12,7 @@ import com.lorretec.CollectionHelper;
 import com.lorretec.CollectionSizes;
 import com.lorretec.DavModifiedComparator;
 import com.lorretec.DavModifiedOrderComparator;
-import com.lorretec.EmptyItemList;
+import kotlin.collections.EmptyList;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import com.lorretec.FileHelper;
@@ -207,7 +207,7 @@ public final class BackUpActivity extends BaseActivity {
                         Collection toAdd;
                         if (list == null) {
                             // A missing listing adds no rows but keeps the title already added.
-                            toAdd = EmptyItemList.INSTANCE;
+                            toAdd = EmptyList.INSTANCE;
                         } else {
                             toAdd = list;
                         }
@@ -256,7 +256,7 @@ public final class BackUpActivity extends BaseActivity {
 
                         Collection toAdd;
                         if (backupItems == null) {
-                            toAdd = EmptyItemList.INSTANCE;
+                            toAdd = EmptyList.INSTANCE;
                         } else {
                             toAdd = backupItems;
                         }
