@@ -1,6 +1,6 @@
 package com.github.tvbox.osc.bean;
 
-import com.lorretec.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.lorretec.GsonUtils;
 
 import java.io.Serializable;
@@ -23,7 +23,7 @@ public final class CastBean implements Serializable {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

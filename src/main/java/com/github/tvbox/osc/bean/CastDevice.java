@@ -3,7 +3,7 @@ package com.github.tvbox.osc.bean;
 import android.os.Build;
 import android.provider.Settings;
 
-import com.lorretec.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.lorretec.GsonUtils;
 import com.lorretec.LocalServer;
 import com.lorretec.NullChecks;
@@ -26,7 +26,7 @@ public final class CastDevice {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
