@@ -4,10 +4,7 @@ import android.view.ViewTreeObserver;
 
 /** A popup's layout observer on its window's decor view. */
 public final class PopupLayoutObserver implements ViewTreeObserver.OnGlobalLayoutListener {
-    public int layouts;
-
     @Override
     public void onGlobalLayout() {
-        layouts++;
     }
 }
