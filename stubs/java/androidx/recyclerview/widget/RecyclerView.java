@@ -206,10 +206,6 @@ public class RecyclerView extends ViewGroup {
 
         public abstract void onBindViewHolder(VH holder, int position);
 
-        public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
-            onBindViewHolder(holder, position);
-        }
-
         public int getItemViewType(int position) {
             return 0;
         }
@@ -226,7 +222,7 @@ public class RecyclerView extends ViewGroup {
         public final void bindViewHolder(VH holder, int position) {
             holder.position = position;
             holder.bindingAdapter = this;
-            onBindViewHolder(holder, position, new ArrayList<>());
+            onBindViewHolder(holder, position);
         }
 
         public final void notifyDataSetChanged() {
@@ -236,10 +232,6 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void notifyItemChanged(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemChanged(int position, Object payload) {
             notifyDataSetChanged();
         }
 
