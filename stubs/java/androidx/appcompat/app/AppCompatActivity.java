@@ -6,8 +6,4 @@ import androidx.fragment.app.FragmentActivity;
 public class AppCompatActivity extends FragmentActivity {
     public AppCompatActivity() {
     }
-
-    public AppCompatActivity(int contentLayoutId) {
-        super(contentLayoutId);
-    }
 }
