@@ -19,10 +19,6 @@ public class TvRecyclerView extends RecyclerView {
 
     private OnItemListener itemListener;
 
-    public TvRecyclerView(Context context) {
-        super(context);
-    }
-
     public TvRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
