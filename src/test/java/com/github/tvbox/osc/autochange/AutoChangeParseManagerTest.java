@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -133,13 +134,13 @@ public class AutoChangeParseManagerTest {
         assertEquals("三体", first.name.trim());
         waitFor(() -> manager.getVideoMap().size() == 1);
 
-        RecordedRequest home = jsonSite.takeRequest();
+        RecordedRequest home = jsonSite.takeRequest(10, TimeUnit.SECONDS);
         assertEquals("三体", home.getRequestUrl().queryParameter("wd"));
         assertEquals("detail", home.getRequestUrl().queryParameter("ac"));
-        RecordedRequest type0 = xmlSite.takeRequest();
+        RecordedRequest type0 = xmlSite.takeRequest(10, TimeUnit.SECONDS);
         assertEquals("三体", type0.getRequestUrl().queryParameter("wd"));
         assertEquals(null, type0.getRequestUrl().queryParameter("ac"));
-        RecordedRequest type4 = type4Site.takeRequest();
+        RecordedRequest type4 = type4Site.takeRequest(10, TimeUnit.SECONDS);
         assertEquals("detail", type4.getRequestUrl().queryParameter("ac"));
         assertEquals("false", type4.getRequestUrl().queryParameter("quick"));
 

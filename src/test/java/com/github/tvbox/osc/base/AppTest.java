@@ -37,7 +37,7 @@ public class AppTest {
         });
         thread.start();
         try {
-            thread.join();
+            thread.join(10_000);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
