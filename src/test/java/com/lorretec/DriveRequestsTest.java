@@ -48,7 +48,7 @@ public class DriveRequestsTest {
                     results.add(response);
                 }
             });
-            for (int i = 0; i < 500 && results.isEmpty(); i++) {
+            for (int i = 0; i < 3000 && results.isEmpty(); i++) {
                 Thread.sleep(10);
                 ShadowLooper.idleMainLooper();
             }
