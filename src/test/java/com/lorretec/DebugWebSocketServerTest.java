@@ -54,10 +54,10 @@ public class DebugWebSocketServerTest {
       port = free.getLocalPort();
     }
     DebugWebSocketServer server = new DebugWebSocketServer(new InetSocketAddress("127.0.0.1", port));
-    // Pings every second instead of every minute, so a connection counts as lost after 1.5 s.
+    // Pings every 2 s instead of every minute, so a connection counts as lost after 3 s.
     Field timeout = ConnectionLostTimer.class.getField("timeoutNanos");
     timeout.setAccessible(true);
-    timeout.setLong(server, TimeUnit.MILLISECONDS.toNanos(1000));
+    timeout.setLong(server, TimeUnit.MILLISECONDS.toNanos(2000));
     server.start();
     for (int i = 0; i < 200 && !started(); i++) {
       Thread.sleep(50);
