@@ -13,6 +13,7 @@ import com.github.tvbox.osc.ui.activity.SettingActivity;
 import com.orhanobut.hawk.Hawk;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,16 @@ public class ApiDialogTest {
     @Before
     public void startLauncher() {
         launcher = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    }
+
+    /** Dialogs left open are dismissed, so they leave the event bus and no later test reaches them. */
+    @After
+    public void closeDialogs() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (EventBus.getDefault().isRegistered(dialog)) {
+                dialog.dismiss();
+            }
+        }
     }
 
     private ApiDialog open() {
