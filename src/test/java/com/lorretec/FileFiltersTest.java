@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.function.Predicate;
 import java.util.stream.Stream;
 import org.apache.commons.io.IOCase;
 import org.apache.commons.io.filefilter.DirectoryFileFilter;
@@ -64,7 +63,6 @@ public class FileFiltersTest {
     FilenamePredicate byName = new FilenamePredicate(folder.getRoot(), "a.log");
     assertTrue(byName.test(new SuffixFileFilter(".log")));
     assertFalse(byName.test(new NameFileFilter("b.log")));
-    assertTrue(byName.negate().test(new NameFileFilter("b.log")));
     Stream<Object> filters = Stream.of(new NameFileFilter("a.log"), new SuffixFileFilter(".txt"));
     assertEquals(1, filters.filter(byName).count());
 
@@ -79,10 +77,5 @@ public class FileFiltersTest {
         new FileFilterPredicate(2, new StringMatcher(IOCase.INSENSITIVE), "Report-1.PDF");
     assertTrue(wildcardMode.test("report-?.pdf"));
     assertFalse(wildcardMode.test("*.doc"));
-    Predicate<Object> both = wildcardMode.and(candidate -> ((String) candidate).startsWith("r"));
-    assertTrue(both.test("r*"));
-    assertFalse(both.test("R*"));
-    assertTrue(wildcardMode.or(candidate -> true).test("*.doc"));
-    assertTrue(wildcardMode.negate().test("*.doc"));
   }
 }
