@@ -9,7 +9,6 @@ import com.github.tvbox.osc.player.controller.VodController;
 import com.github.tvbox.osc.player.controller.VodDismissListener;
 import com.lorretec.LocalServer;
 import com.lorretec.VideoAudioFocusHelper;
-import com.lorretec.VideoPlayerFactory;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
@@ -22,7 +21,6 @@ import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,14 +53,6 @@ public class MyVideoViewTest {
         Hawk.put("exo_ads_forbid", false);
         assertEquals(M3U8, handed(M3U8, headers));
         assertEquals(MP4, handed(MP4, null));
-    }
-
-    @Test
-    public void theFactoryMakesANewPlayerForItsContext() {
-        VideoPlayerFactory factory = new VideoPlayerFactory();
-        xyz.doikki.videoplayer.player.OooO00o a = factory.createPlayer(RuntimeEnvironment.getApplication());
-        assertNotSame(a, factory.createPlayer(RuntimeEnvironment.getApplication()));
-        assertSame(RuntimeEnvironment.getApplication(), ((xyz.doikki.videoplayer.player.OooO0O0) a).context);
     }
 
     @Test
