@@ -166,8 +166,8 @@ public class CollectionsTest {
     assertTrue(listened.await(5, TimeUnit.SECONDS));
     assertTrue(future.get().startsWith("pool-"));
     int[] ran = new int[1];
-    assertEquals("done", service.submit(() -> { ran[0]++; }, "done").get());
-    assertNull(service.submit(() -> { ran[0]++; }).get());
+    assertEquals("done", service.submit(() -> { ran[0]++; }, "done").get(5, TimeUnit.SECONDS));
+    assertNull(service.submit(() -> { ran[0]++; }).get(5, TimeUnit.SECONDS));
     assertEquals(2, ran[0]);
 
     service.shutdown();

@@ -49,7 +49,7 @@ public class ExecutorsTest {
             Thread thread = new Thread(() -> executor.runOrPost(runnable));
             thread.start();
             try {
-                thread.join();
+                thread.join(5000);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
