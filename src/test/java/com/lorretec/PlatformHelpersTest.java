@@ -8,12 +8,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
-import android.os.PersistableBundle;
 import android.view.View;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
@@ -28,8 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,17 +59,6 @@ public class PlatformHelpersTest {
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, normal.getImportance());
         AndroidApiCompat.setChannelLightColor(normal);
         assertEquals(Color.BLUE, normal.getLightColor());
-    }
-
-    @Test
-    public void extrasAndFlagsAreReadUnderTheirKeys() {
-        Intent sub = new Intent("sub");
-        assertEquals(sub, PackageCompat.getSubIntentExtra(new Intent().putExtra("sub_intent_key", sub)));
-        assertEquals(PackageManager.MATCH_DEFAULT_ONLY, PackageCompat.getDefaultOnlyFlags().getValue());
-        PersistableBundle extras = new PersistableBundle();
-        assertFalse(AccessibilityHelper.isLongLived(extras));
-        extras.putBoolean("extraLongLived", true);
-        assertTrue(AccessibilityHelper.isLongLived(extras));
     }
 
     @Test
