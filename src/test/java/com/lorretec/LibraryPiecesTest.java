@@ -137,13 +137,16 @@ public class LibraryPiecesTest {
 
         Bitmap bitmap = Bitmap.createBitmap(300, 60, Bitmap.Config.ARGB_8888);
         painter.drawItem(item, new Canvas(bitmap), 5, 5, true);
-        int yellow = 0;
+        // The yellow outline shows around the black text drawn over it.
+        int yellow = 0, black = 0;
         for (int x = 0; x < 300; x++) {
             for (int y = 0; y < 60; y++) {
                 yellow += bitmap.getPixel(x, y) == Color.YELLOW ? 1 : 0;
+                black += bitmap.getPixel(x, y) == Color.BLACK ? 1 : 0;
             }
         }
         assertTrue(yellow > 50);
+        assertTrue(black > 50);
     }
 
     @Test
