@@ -70,7 +70,7 @@ public class Result implements Parcelable {
     @Path("class")
     @SerializedName("class")
     @ElementList(entry = "ty", inline = true, required = false)
-    private List<Value> classes;
+    private List<Class> classes;
 
     public Result() {
     }
@@ -180,8 +180,8 @@ public class Result implements Parcelable {
      * getter default. Must stay in step with writeToParcel.
      */
     public Result(Parcel in) {
-        classes = new ArrayList<Value>();
-        in.readList(classes, Value.class.getClassLoader());
+        classes = new ArrayList<Class>();
+        in.readList(classes, Class.class.getClassLoader());
     }
 
     public static final Creator<Result> CREATOR = new Creator<Result>() {

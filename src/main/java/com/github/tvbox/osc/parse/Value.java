@@ -6,17 +6,12 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.simpleframework.xml.Attribute;
-import org.simpleframework.xml.Text;
-
 /**
  * A named option whose identity is its value alone; selected is UI state carried through Parcel.
  */
 public class Value implements Parcelable {
-    @Text(required = false)
     @SerializedName("n")
     private String name;
-    @Attribute(name = "id", required = false)
     @SerializedName("v")
     private String value;
     public boolean selected;

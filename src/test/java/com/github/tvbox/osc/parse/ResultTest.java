@@ -21,13 +21,18 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
-    private static List<Value> classes(Result result) {
+    /** The categories after the Result has crossed a Parcel, as "id name" lines. */
+    private static String classes(Result result) {
         Parcel parcel = Parcel.obtain();
         result.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        List<Value> list = new ArrayList<>();
-        parcel.readList(list, Value.class.getClassLoader());
-        return list;
+        List<Class> list = new ArrayList<>();
+        parcel.readList(list, Class.class.getClassLoader());
+        StringBuilder lines = new StringBuilder();
+        for (Class category : list) {
+            lines.append(category.typeId).append(' ').append(category.typeName).append('\n');
+        }
+        return lines.toString();
     }
 
     private static Url url(String json) throws Exception {
@@ -37,13 +42,14 @@ public class ResultTest {
     @Test
     public void aJsonResultGivesItsFields() throws Exception {
         Result result = Result.fromJsonObject(new JSONObject("{\"flag\":\"线路1\",\"parse\":1,\"playUrl\":\"http://127.0.0.1:1/j?url=\","
-                + "\"header\":{\"User-Agent\":\"okhttp\"},\"class\":[{\"n\":\"电影\",\"v\":\"1\"}]}"));
+                + "\"header\":{\"User-Agent\":\"okhttp\"},\"class\":[{\"type_id\":\"1\",\"type_name\":\"电影\"},"
+                + "{\"type_id\":\"2\",\"type_name\":\"剧集\"}]}"));
         assertEquals("线路1", result.getFlag());
         assertEquals("1", result.getParse());
         assertEquals("0", result.getJx());
         assertEquals("http://127.0.0.1:1/j?url=", result.getPlayUrl());
         assertEquals("okhttp", result.getHeaderMap().get("User-Agent"));
-        assertEquals("电影", classes(result).get(0).getName());
+        assertEquals("1 电影\n2 剧集\n", classes(result));
         assertTrue(Result.fromJsonObject(null).getUrl().values.isEmpty());
     }
 
@@ -63,10 +69,7 @@ public class ResultTest {
     public void anXmlResultGivesItsClassesAndValuesKeepTheirSelection() throws Exception {
         Result result = new Persister().read(Result.class,
                 "<rss><list/><class><ty id=\"1\">电影</ty><ty id=\"2\">剧集</ty></class></rss>", false);
-        List<Value> classes = classes(result);
-        assertEquals(2, classes.size());
-        assertEquals("剧集", classes.get(1).getName());
-        assertEquals("2", classes.get(1).getValue());
+        assertEquals("1 电影\n2 剧集\n", classes(result));
 
         Value value = new Value("电影", "1");
         value.selected = true;
