@@ -1,4 +1,5 @@
-// Stand-in for DKPlayer's VideoView: keeps the address and headers given and hands them to its player on start.
+// Stand-in for DKPlayer's VideoView: keeps the address and headers given and hands them on start to the player
+// that the configured factory makes.
 package xyz.doikki.videoplayer.player;
 
 import android.content.Context;
@@ -32,7 +33,7 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout {
     @SuppressWarnings("unchecked")
     public void start() {
         if (mMediaPlayer == null) {
-            mMediaPlayer = (P) new OooO0O0(getContext());
+            mMediaPlayer = (P) VideoViewManager.getConfig().mPlayerFactory.createPlayer(getContext());
             OooO0OO = mMediaPlayer;
         }
         mMediaPlayer.setDataSource(mUrl, mHeaders);

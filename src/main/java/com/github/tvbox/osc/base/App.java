@@ -9,14 +9,18 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.github.CrashActivity;
 import com.github.tvbox.osc.bean.VodInfo;
 import com.lorretec.LocalServer;
+import com.lorretec.VideoPlayerFactory;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
+import xyz.doikki.videoplayer.player.VideoViewConfig;
+import xyz.doikki.videoplayer.player.VideoViewManager;
+
 /**
- * The application: keeps the instance the screens reach, sets up the preference store and the local server, and sends
- * an uncaught exception to CrashActivity.
+ * The application: keeps the instance the screens reach, sets up the preference store, the local server and the
+ * video player's factory, and sends an uncaught exception to CrashActivity.
  */
 public class App extends Application {
     public static App instance;
@@ -45,6 +49,7 @@ public class App extends Application {
         Hawk.init(this).build();
         registerActivityLifecycleCallbacks(ActivityUtils.TRACKER);
         LocalServer.getInstance().startServer();
+        VideoViewManager.setConfig(VideoViewConfig.newBuilder().setPlayerFactory(new VideoPlayerFactory()).build());
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             // The device's lines, the marker, then the log: CrashActivity highlights the lines
             // after the marker.

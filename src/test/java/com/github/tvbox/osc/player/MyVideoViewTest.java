@@ -9,6 +9,7 @@ import com.github.tvbox.osc.player.controller.VodController;
 import com.github.tvbox.osc.player.controller.VodDismissListener;
 import com.lorretec.LocalServer;
 import com.lorretec.VideoAudioFocusHelper;
+import com.lorretec.VideoPlayerFactory;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
@@ -18,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,6 +36,8 @@ public class MyVideoViewTest {
         MyVideoView view = new MyVideoView(RuntimeEnvironment.getApplication());
         view.setUrl(url, headers, false);
         view.start();
+        // App registered the app's factory, which made this player.
+        assertTrue(VideoViewManager.getConfig().mPlayerFactory instanceof VideoPlayerFactory);
         assertEquals(url, view.getPlayUrl());
         assertSame(headers, view.getMediaPlayer().headers);
         return view.getMediaPlayer().url;
