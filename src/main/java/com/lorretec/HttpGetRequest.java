@@ -1,17 +1,11 @@
 package com.lorretec;
 
-import java.io.IOException;
-
-import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.HttpUrl;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
- * A GET request with query parameters, answered into a ResultCallback on the main thread: the body is
- * converted on the worker, then onSuccess; a failure, a 404 or a 5xx goes to onError (as in BaseRequest: other
- * statuses are converted and reach onSuccess, whose callbacks read rawResponse.code()).
+ * A GET request with query parameters, run by BaseRequest with the callback as its converter: onSuccess or
+ * onError comes on the main thread (a failure, a 404 or a 5xx is an error; other statuses are converted and
+ * reach onSuccess, whose callbacks read rawResponse.code()).
  */
 public final class HttpGetRequest<T> {
     private final HttpUrl.Builder url;
@@ -32,24 +26,12 @@ public final class HttpGetRequest<T> {
         return this;
     }
 
+    @SuppressWarnings("unchecked")
     public void execute(final ResultCallback<T> callback) {
-        Request request = new Request.Builder().url(url.build()).tag(tag).build();
-        HttpClients.defaultClient.newCall(request).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                TaskRunner.runOnUiThread(() -> callback.onError(new CallbackResponse<>(null, e, null)));
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) {
-                try {
-                    if (response.code() == 404 || response.code() >= 500) throw new IOException("HTTP " + response.code());
-                    @SuppressWarnings("unchecked") T body = (T) callback.convertResponse(response);
-                    TaskRunner.runOnUiThread(() -> callback.onSuccess(new CallbackResponse<>(body, null, response)));
-                } catch (Throwable e) {
-                    TaskRunner.runOnUiThread(() -> callback.onError(new CallbackResponse<>(null, e, response)));
-                }
-            }
-        });
+        HttpRequest<T, HttpRequest> request = new HttpRequest<>(url.build().toString(), response -> (T) callback.convertResponse(response));
+        request.tag = tag;
+        CallbackRequest<T> runner = new CallbackRequest<>(request, callback);
+        runner.execute();
+        runner.enqueue();
     }
 }

@@ -15,6 +15,7 @@ public class HttpRequest<T, R extends HttpRequest> {
     public CachingMode cacheMode = CachingMode.NO_CACHE;
     public String cacheKey;
     public int retryCount;
+    public Object tag;
 
     public HttpRequest(String url, Converter<T> converter) {
         this.url = url;
@@ -27,7 +28,7 @@ public class HttpRequest<T, R extends HttpRequest> {
     }
 
     public Call getRawCall() {
-        return client.newCall(new Request.Builder().url(url).build());
+        return client.newCall(new Request.Builder().url(url).tag(tag).build());
     }
 
     public Converter<T> getConverter() {

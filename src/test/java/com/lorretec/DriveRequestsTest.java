@@ -65,7 +65,7 @@ public class DriveRequestsTest {
         CallbackResponse<String> failed = fetch(callback, 502, "[listing]");
         assertEquals(null, failed.body);
         callback.onError(failed);
-        assertEquals(Arrays.asList("[listing]true", "[cached]true", "error HTTP 502"), seen);
+        assertEquals(Arrays.asList("[listing]true", "[cached]true", "error network error"), seen);
     }
 
     @Test

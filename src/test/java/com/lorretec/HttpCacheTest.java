@@ -7,9 +7,7 @@ import static org.junit.Assert.fail;
 
 import android.database.Cursor;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
+import okhttp3.Response;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -17,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpCacheTest {
@@ -27,36 +26,42 @@ public class HttpCacheTest {
         server.shutdown();
     }
 
-    static final class Recorder extends BaseRequest<String> {
-        final CountDownLatch done = new CountDownLatch(1);
+    static final class Recorder implements ResultCallback<String> {
         CallbackResponse<String> success;
         CallbackResponse<String> error;
 
-        Recorder(HttpRequest<String, ?> request) {
-            super(request);
+        @Override
+        public Object convertResponse(Response response) throws Throwable {
+            return response.body().string();
         }
 
         @Override
         public void onSuccess(CallbackResponse<String> result) {
             success = result;
-            done.countDown();
         }
 
         @Override
         public void onError(CallbackResponse<String> result) {
             error = result;
-            done.countDown();
         }
     }
 
+    private CallbackRequest<String> runner;
+
     private Recorder fetch(MockResponse response) throws Exception {
         server.enqueue(response);
-        HttpRequest<String, ?> request = new HttpRequest<>(server.url("/list").toString(), r -> r.body().string());
+        Recorder recorder = new Recorder();
+        HttpRequest<String, ?> request = new HttpRequest<>(server.url("/list").toString(), r -> (String) recorder.convertResponse(r));
         request.cacheMode = CachingMode.DEFAULT;
-        Recorder recorder = new Recorder(request);
-        recorder.execute();
-        recorder.enqueue();
-        assertTrue(recorder.done.await(10, TimeUnit.SECONDS));
+        runner = new CallbackRequest<>(request, recorder);
+        runner.execute();
+        runner.enqueue();
+        // The answer comes on the main thread.
+        for (int i = 0; i < 3000 && recorder.success == null && recorder.error == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(recorder.success != null || recorder.error != null);
         return recorder;
     }
 
@@ -75,7 +80,7 @@ public class HttpCacheTest {
         assertEquals(1_060_000, cached()[0]);
         assertEquals(5, cached()[1]);
         try {
-            first.execute();
+            runner.execute();
             fail();
         } catch (RequestException expected) {
             assertEquals("Already executed!", expected.getMessage());
