@@ -44,6 +44,7 @@ public final class ApiUrlSaveListener implements View.OnClickListener {
         // Written to both stores so either one can supply the saved URL.
         Hawk.put("api_url", input);
         PreferenceStore.getInstance().put("api_url", input);
+        ApiConfig.get().loadConfig(input);
         SettingActivity.ApiUrlClickListener clickListener = callback.owner;
         clickListener.parent.apiUrlText.setText(input);
         apiDialog.dismiss();

@@ -45,6 +45,7 @@ public final class ApiUrlSelectListener implements View.OnClickListener {
         // Stored in both places, as the save button does.
         Hawk.put("api_url", newUrl);
         PreferenceStore.getInstance().put("api_url", newUrl);
+        ApiConfig.get().loadConfig(newUrl);
         SettingActivity.ApiUrlClickListener clickListener = dialogCallback.owner;
         clickListener.parent.apiUrlText.setText(newUrl);
         // Closes the dialog after the settings label is updated.

@@ -22,9 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import z.dhfyc.dd.tv.R;
 
@@ -40,6 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ApiDialogTest {
     private static final String URL = "http://127.0.0.1:1/a.json";
+    /** Saved addresses are fetched, so they stay on loopback. */
+    private static final String H = "http://127.0.0.1:1/";
     private SettingActivity launcher;
 
     @Before
@@ -123,6 +132,50 @@ public class ApiDialogTest {
         assertEquals("http://127.0.0.1:1/5.json", launcherText());
     }
 
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static String site(String key, int type) {
+        return "{\"key\":\"" + key + "\",\"name\":\"站点" + key + "\",\"type\":" + type + ",\"api\":\"" + H + key + "\"}";
+    }
+
+    @Test
+    public void aSavedAddressLoadsItsConfigOneThatFailsKeepsItAndACastLoadsThePhonesHomeApi() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("{\"sites\":[" + site("s1", 1) + "," + site("s2", 0) + "],\"parses\":["
+                    + "{\"name\":\"解析1\",\"url\":\"" + H + "a?url=\"},{\"name\":\"解析2\",\"url\":\"" + H + "b?url=\"}]}"));
+            server.enqueue(new MockResponse().setResponseCode(404));
+            server.enqueue(new MockResponse().setBody("{\"sites\":[" + site("zz", 1) + "]}"));
+            server.start(InetAddress.getByName("127.0.0.1"), 0);
+            ApiConfig config = ApiConfig.get();
+            config.homeSourceBean = null;
+
+            submit(open(), server.url("/api.json").toString());
+            waitFor(() -> config.homeSourceBean != null);
+            assertEquals("s1", config.homeSourceBean.getKey());
+            assertEquals(2, config.sourceBeanList.size());
+            assertEquals(0, config.getSource("s2").getType());
+            assertEquals(H + "b?url=", config.getParseBeanList().get(1).getUrl());
+
+            submit(open(), server.url("/gone.json").toString());
+            waitFor(() -> server.getRequestCount() == 2 && "配置加载失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(2, config.sourceBeanList.size());
+            assertEquals(2, config.getParseBeanList().size());
+
+            // A cast for a site that only the phone's home API names: event 25 loads it, then the video opens.
+            new TaskRunnable(Map.of("config", "{\"homeApiUrl\":\"" + server.url("/home.json") + "\",\"vodInfo\":{\"id\":\"9\",\"sourceKey\":\"zz\"}}"), 11).run();
+            waitFor(() -> config.getSource("zz") != null);
+            assertEquals("zz", config.homeSourceBean.getKey());
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
+            assertEquals("zz", shadowOf(launcher.getApplication()).getNextStartedActivity().getStringExtra("sourceKey"));
+        }
+    }
+
     private List<String> rows(Dialog history) {
         ViewGroup list = history.findViewById(R.id.list);
         List<String> rows = new ArrayList<>();
@@ -142,26 +195,26 @@ public class ApiDialogTest {
         click(dialog.findViewById(R.id.apiHistory));
         assertSame(dialog, ShadowDialog.getLatestDialog());
 
-        for (String url : new String[] {"http://a", "http://b", "http://c"}) {
+        for (String url : new String[] {H + "a", H + "b", H + "c"}) {
             submit(open(), url);
         }
         dialog = open();
         click(dialog.findViewById(R.id.apiHistory));
         Dialog history = ShadowDialog.getLatestDialog();
         assertEquals("历史配置列表", ((TextView) history.findViewById(R.id.title)).getText().toString());
-        assertEquals(Arrays.asList("√ http://c", "http://b", "http://a"), rows(history));
+        assertEquals(Arrays.asList("√ " + H + "c", H + "b", H + "a"), rows(history));
 
         click(row(history, 0, R.id.tvDel));
         click(row(history, 2, R.id.tvDel));
-        assertEquals(Arrays.asList("√ http://c", "http://b"), rows(history));
-        assertEquals(Arrays.asList("http://c", "http://b"), Hawk.get("api_history"));
+        assertEquals(Arrays.asList("√ " + H + "c", H + "b"), rows(history));
+        assertEquals(Arrays.asList(H + "c", H + "b"), Hawk.get("api_history"));
 
         click(row(history, 1, R.id.tvName));
         assertFalse(history.isShowing());
-        assertEquals("http://b", dialog.apiInput.getText().toString());
-        assertEquals("http://b", launcherText());
-        assertEquals("http://b", Hawk.get("api_url"));
-        assertEquals("http://b", PreferenceStore.getString("api_url", ""));
+        assertEquals(H + "b", dialog.apiInput.getText().toString());
+        assertEquals(H + "b", launcherText());
+        assertEquals(H + "b", Hawk.get("api_url"));
+        assertEquals(H + "b", PreferenceStore.getString("api_url", ""));
     }
 
     @Test

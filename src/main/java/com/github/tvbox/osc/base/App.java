@@ -8,6 +8,7 @@ import android.os.Process;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.github.CrashActivity;
 import com.github.tvbox.osc.bean.VodInfo;
+import com.lorretec.ApiConfig;
 import com.lorretec.LocalServer;
 import com.orhanobut.hawk.Hawk;
 
@@ -15,8 +16,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 /**
- * The application: keeps the instance the screens reach, sets up the preference store and the local server, and sends
- * an uncaught exception to CrashActivity.
+ * The application: keeps the instance the screens reach, sets up the preference store and the local server, loads the
+ * config at the saved API address, and sends an uncaught exception to CrashActivity.
  */
 public class App extends Application {
     public static App instance;
@@ -45,6 +46,10 @@ public class App extends Application {
         Hawk.init(this).build();
         registerActivityLifecycleCallbacks(ActivityUtils.TRACKER);
         LocalServer.getInstance().startServer();
+        String apiUrl = Hawk.get("api_url", "");
+        if (!apiUrl.isEmpty()) {
+            ApiConfig.get().loadConfig(apiUrl);
+        }
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             // The device's lines, the marker, then the log: CrashActivity highlights the lines
             // after the marker.
