@@ -8,6 +8,7 @@ import android.os.Process;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.github.CrashActivity;
 import com.github.tvbox.osc.bean.VodInfo;
+import com.lorretec.ApiConfig;
 import com.lorretec.LocalServer;
 import com.lorretec.VideoPlayerFactory;
 import com.orhanobut.hawk.Hawk;
@@ -20,7 +21,8 @@ import xyz.doikki.videoplayer.player.VideoViewManager;
 
 /**
  * The application: keeps the instance the screens reach, sets up the preference store, the local server and the
- * video player's factory, and sends an uncaught exception to CrashActivity.
+ * video player's factory, loads the config at the saved API address, and sends an uncaught exception to
+ * CrashActivity.
  */
 public class App extends Application {
     public static App instance;
@@ -50,6 +52,10 @@ public class App extends Application {
         registerActivityLifecycleCallbacks(ActivityUtils.TRACKER);
         LocalServer.getInstance().startServer();
         VideoViewManager.setConfig(VideoViewConfig.newBuilder().setPlayerFactory(new VideoPlayerFactory()).build());
+        String apiUrl = Hawk.get("api_url", "");
+        if (!apiUrl.isEmpty()) {
+            ApiConfig.get().loadConfig(apiUrl);
+        }
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             // The device's lines, the marker, then the log: CrashActivity highlights the lines
             // after the marker.
