@@ -10,7 +10,6 @@ import com.google.gson.JsonParser;
 import com.lorretec.ApiConfig;
 import com.lorretec.LocalServer;
 import com.lorretec.RefreshEvent;
-import com.lorretec.TaskRunnable;
 import com.orhanobut.hawk.Hawk;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -45,8 +48,9 @@ public class CastTest {
     }
 
     @Test
-    public void theTvDescribesItselfWithThisMachinesAddress() {
-        JsonObject json = JsonParser.parseString(CastDevice.Companion.createCastDeviceForTv().toString()).getAsJsonObject();
+    public void theTvDescribesItselfWithThisMachinesAddress() throws Exception {
+        JsonObject json = JsonParser.parseString(http(new Request.Builder().url(LocalServer.getInstance().getAddress(true)
+                + "sync/device"))).getAsJsonObject();
         assertEquals(LocalServer.getInstance().getIpAddress(), json.get("ip").getAsString());
         assertEquals("tv", json.get("type").getAsString());
         assertTrue(json.get("name").getAsString().startsWith("IP投屏_"));
@@ -62,14 +66,23 @@ public class CastTest {
         }
     }
 
-    private static Intent cast(String sourceKey) {
-        new TaskRunnable(Map.of("config", "{\"homeApiUrl\":\"http://127.0.0.1:1/api.json\",\"progress\":5,"
-                + "\"vodInfo\":{\"id\":\"9\",\"name\":\"三体\",\"sourceKey\":\"" + sourceKey + "\"}}"), 11).run();
+    private static String http(Request.Builder request) throws Exception {
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** A phone pushes the cast to the local server, which applies it on the main thread. */
+    private static Intent cast(String sourceKey) throws Exception {
+        assertEquals("ok", http(new Request.Builder().url(LocalServer.getInstance().getAddress(true) + "sync/cast")
+                .post(new FormBody.Builder().add("config", "{\"homeApiUrl\":\"http://127.0.0.1:1/api.json\",\"progress\":5,"
+                        + "\"vodInfo\":{\"id\":\"9\",\"name\":\"三体\",\"sourceKey\":\"" + sourceKey + "\"}}").build())));
+        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
-    public void aCastOfAKnownSourcePlaysAtOnceAndOfAnUnknownOneAfterTheHomeApiIsSet() {
+    public void aCastOfAKnownSourcePlaysAtOnceAndOfAnUnknownOneAfterTheHomeApiIsSet() throws Exception {
         ApiConfig.get().sourceBeanList.clear();
         ApiConfig.get().sourceBeanList.add(new SourceBean("s1", "站点1", "http://127.0.0.1:1/", 1));
         Events events = new Events();

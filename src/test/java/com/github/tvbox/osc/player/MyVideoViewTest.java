@@ -17,8 +17,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import xyz.doikki.videoplayer.player.VideoViewManager;
 
@@ -58,6 +67,38 @@ public class MyVideoViewTest {
         Hawk.put("exo_ads_forbid", false);
         assertEquals(M3U8, handed(M3U8, headers));
         assertEquals(MP4, handed(MP4, null));
+    }
+
+    @Test
+    public void theLocalServerAnswersTheProxiedPlaylistWithAbsoluteAddresses() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("#EXTM3U\n#EXT-X-KEY:METHOD=AES-128,URI=\"key.bin\"\n#EXTINF:4,\n"
+                    + "seg/1.ts\n#EXTINF:4,\nhttp://127.0.0.2/2.ts\nhi/index.m3u8\n"));
+            server.start(InetAddress.getByName("127.0.0.1"), 0);
+            // Named localhost: the view proxies no address that starts with http://127.0.0.1.
+            String base = server.url("/live/").newBuilder().host("localhost").build().toString();
+            HashMap<String, String> headers = new HashMap<>();
+            headers.put("Referer", "http://127.0.0.1/a b");
+            Hawk.put("exo_ads_forbid", true);
+            try (Response proxied = get(handed(base + "a.m3u8", headers))) {
+                assertEquals(200, proxied.code());
+                assertEquals("#EXTM3U\n#EXT-X-KEY:METHOD=AES-128,URI=\"" + base + "key.bin\"\n#EXTINF:4,\n" + base
+                        + "seg/1.ts\n#EXTINF:4,\nhttp://127.0.0.2/2.ts\n" + base + "hi/index.m3u8\n", proxied.body().string());
+            }
+            RecordedRequest request = server.takeRequest(30, TimeUnit.SECONDS);
+            assertEquals("/live/a.m3u8", request.getPath());
+            assertEquals("http://127.0.0.1/a b", request.getHeader("Referer"));
+            // An address that can't be fetched answers an error.
+            try (Response failed = get(handed("http://localhost:1/b.m3u8", null))) {
+                assertEquals(503, failed.code());
+            }
+        } finally {
+            Hawk.put("exo_ads_forbid", false);
+        }
+    }
+
+    private static Response get(String url) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
     }
 
     @Test
