@@ -92,6 +92,7 @@ public class CastTest {
         assertEquals(DetailActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("s1", play.getStringExtra("sourceKey"));
         assertEquals("9", play.getStringExtra("id"));
+        assertEquals(5L, play.getSerializableExtra("progress"));
         assertEquals("三体", App.getInstance().vodInfo.name);
         assertTrue(events.types.isEmpty());
 
