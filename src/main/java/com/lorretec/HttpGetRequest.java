@@ -5,17 +5,20 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * A GET request with query parameters, answered into a ResultCallback on the main thread: the body is
- * converted on the worker, then onSuccess; a failure, a 404 or a 5xx goes to onError (as in BaseRequest: other
- * statuses are converted and reach onSuccess, whose callbacks read rawResponse.code()).
+ * A GET request with query parameters (or a POST of a JSON body: upJson), answered into a ResultCallback on the
+ * main thread: the body is converted on the worker, then onSuccess; a failure, a 404 or a 5xx goes to onError (as in
+ * BaseRequest: other statuses are converted and reach onSuccess, whose callbacks read rawResponse.code()).
  */
 public final class HttpGetRequest<T> {
     private final HttpUrl.Builder url;
     private Object tag;
+    private RequestBody body;
 
     public HttpGetRequest(String url) {
         this.url = HttpUrl.get(url).newBuilder();
@@ -32,8 +35,14 @@ public final class HttpGetRequest<T> {
         return this;
     }
 
+    /** Sends the JSON as the body of a POST. */
+    public HttpGetRequest<T> upJson(String json) {
+        body = RequestBody.create(json, MediaType.get("application/json; charset=utf-8"));
+        return this;
+    }
+
     public void execute(final ResultCallback<T> callback) {
-        Request request = new Request.Builder().url(url.build()).tag(tag).build();
+        Request request = new Request.Builder().url(url.build()).tag(tag).method(body == null ? "GET" : "POST", body).build();
         HttpClients.defaultClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
