@@ -13,16 +13,17 @@ import java.util.Locale;
 
 public abstract class DriveFileViewModel extends ViewModel {
 
-    public abstract String loadFolder(DriveActivity.LoadCallback callback);
+    public abstract String loadFolder(DriveActivity.LoadListener callback);
 
     public DriveFolderFile parentFolder = null;
     public DriveFolderFile currentFolder = null;
     public int sortMode = 0;
 
-    // 1: name descending, 2: oldest first, 3: newest first, otherwise name ascending
+    // Folders before files, then 1: name descending, 2: oldest first, 3: newest first, otherwise name ascending
     public final Comparator<DriveFolderFile> sortComparator = new Comparator<DriveFolderFile>() {
         @Override
         public final int compare(DriveFolderFile driveFolderFile, DriveFolderFile driveFolderFile2) {
+            if (driveFolderFile.isFolder != driveFolderFile2.isFolder) return driveFolderFile.isFolder ? -1 : 1;
             switch (DriveFileViewModel.this.sortMode) {
                 case 1:
                     Locale locale = Locale.CHINESE;

@@ -2,21 +2,33 @@ package com.lorretec;
 
 import com.github.tvbox.osc.bean.DriveFolderFile;
 import com.github.tvbox.osc.bean.VodInfo;
+import com.github.tvbox.osc.cache.StorageDrive;
 import com.github.tvbox.osc.ui.activity.DriveActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.Response;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
 
@@ -24,6 +36,63 @@ import static org.junit.Assert.assertEquals;
 public class DriveRequestsTest {
     static final String GOOD = "{\"code\":200,\"data\":{\"files\":[{\"url\":\"http://127.0.0.1/a.mp4\"},{\"url\":\"http://127.0.0.1/b.mp4\"}]}}";
     final List<String> seen = new ArrayList<>();
+    final Map<String, String> answers = new HashMap<>();
+    final MockWebServer server = new MockWebServer();
+    final DriveActivity.LoadListener listener = new DriveActivity.LoadListener() {
+        public void onListed(List<DriveFolderFile> files) {
+            seen.add(names(files));
+        }
+
+        public void onError(String message) {
+            seen.add("error " + message);
+        }
+    };
+
+    /** An AList-like server: with the password pw, a known API and path get their answer, anything else its web page. */
+    @Before
+    public void start() throws IOException {
+        server.setDispatcher(new Dispatcher() {
+            public MockResponse dispatch(RecordedRequest request) {
+                JsonObject body = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
+                return new MockResponse().setBody(!body.get("password").getAsString().equals("pw") ? "{\"code\":401,\"message\":\"密码错误\"}"
+                        : answers.getOrDefault(request.getPath() + body.get("path").getAsString(), "<html>"));
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+    }
+
+    @After
+    public void stop() throws IOException {
+        server.close();
+    }
+
+    JsonObject config(String password) {
+        return JsonParser.parseString("{\"url\":\"" + server.url("/") + "\",\"initPath\":\"电影\",\"password\":\"" + password + "\"}").getAsJsonObject();
+    }
+
+    DriveRequestHost host(String password) {
+        StorageDrive drive = new StorageDrive();
+        drive.configJson = config(password).toString();
+        return new DriveRequestHost(drive);
+    }
+
+    /** A folder's answer from entries written with single quotes. */
+    static String listing(String files) {
+        return ("{'code':200,'data':{'files':" + files + "}}").replace('\'', '"');
+    }
+
+    static String names(List<DriveFolderFile> files) {
+        List<String> names = new ArrayList<>();
+        for (DriveFolderFile f : files) names.add(f.name == null ? ".." : f.isFolder ? f.name + "/" : f.name);
+        return String.join(" ", names);
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+    }
 
     /** Through the request side: the callback converts the server's response, and the result comes back on the main thread. */
     static CallbackResponse<String> fetch(AbstractTaskHandler callback, String body) throws Throwable {
@@ -48,35 +117,46 @@ public class DriveRequestsTest {
                     results.add(response);
                 }
             });
-            for (int i = 0; i < 3000 && results.isEmpty(); i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-            }
+            waitFor(() -> !results.isEmpty());
             return results.get(0);
         }
     }
 
     @Test
-    public void listingGoesToTheHostAndAnErrorToTheListener() throws Throwable {
-        DriveActivity.LoadListener listener = message -> seen.add("error " + message);
-        DriveTaskCallback callback = new DriveTaskCallback((response, l) -> seen.add(response.body + (l == listener)), listener);
-        callback.onSuccess(fetch(callback, "[listing]"));
-        callback.onCacheSuccess(new CallbackResponse<>("[cached]", null, null));
+    public void aWrongPasswordOrAFailedRequestReachesTheListenerAndACachedListingIsRead() throws Throwable {
+        host("nope").loadFolder(listener);
+        waitFor(() -> !seen.isEmpty());
+        DriveTaskCallback callback = new DriveTaskCallback(host("pw"), listener);
         CallbackResponse<String> failed = fetch(callback, 502, "[listing]");
         assertEquals(null, failed.body);
         callback.onError(failed);
-        assertEquals(Arrays.asList("[listing]true", "[cached]true", "error HTTP 502"), seen);
+        callback.onCacheSuccess(new CallbackResponse<>(listing("[{'name':'a','type':1,'updated_at':'2024-01-01T00:00:00Z'}]"), null, null));
+        assertEquals(Arrays.asList("error 密码错误", "error HTTP 502", "a/"), seen);
+    }
+
+    static DriveFolderFile file(String path) {
+        DriveFolderFile file = new DriveFolderFile();
+        file.path = path;
+        return file;
     }
 
     @Test
-    public void fileUrlsPassTheFirstUrlOnOrFallBack() throws Throwable {
-        DriveFolderFile file = new DriveFolderFile();
-        DriveResolver resolver = new DriveResolver((f, cb) -> seen.add("fetch " + (f == file)));
-        DriveUrlRequest request = new DriveUrlRequest(resolver, url -> seen.add(url), file);
-        request.onSuccess(fetch(request, GOOD));
-        request.onSuccess(fetch(request, "<html>"));
+    public void fileUrlsComeFromThePathApiOrElseTheFileApi() throws Throwable {
+        answers.put("/api/public/path/电影/a.mp4", GOOD);
+        answers.put("/api/fs/get/电影/b.mp4", "{\"code\":200,\"data\":{\"raw_url\":\"http://127.0.0.1/raw/b.mp4\"}}");
+        DriveRequestHost host = host("pw");
+        host.resolveUrl(file("/电影/a.mp4"), seen::add);
+        waitFor(() -> seen.size() == 1);
+        // Only AList 3 here: the path API gets the web page.
+        host.resolveUrl(file("/电影/b.mp4"), seen::add);
+        waitFor(() -> seen.size() == 2);
+        DriveUrlRequest request = new DriveUrlRequest(new DriveResolver(host), seen::add, file("/电影/b.mp4"));
         request.onCacheSuccess(new CallbackResponse<>("{\"code\":200}", null, null));
+        waitFor(() -> seen.size() == 3);
         request.onSuccess(new CallbackResponse<>("{\"code\":500}", null, null));
+        host("nope").fetchUrl(file("/电影/b.mp4"), seen::add);
+        waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
 
         VodInfo vodInfo = new VodInfo();
         vodInfo.id = "http://127.0.0.1/own.mp4";
@@ -84,33 +164,28 @@ public class DriveRequestsTest {
         parse.onSuccess(fetch(parse, GOOD));
         parse.onCacheSuccess(new CallbackResponse<>("{\"code\":200,\"data\":{\"files\":[]}}", null, null));
         parse.onSuccess(new CallbackResponse<>("oops", null, null));
-        assertEquals(Arrays.asList("http://127.0.0.1/a.mp4", "fetch true", "fetch true",
+        assertEquals(Arrays.asList("http://127.0.0.1/a.mp4", "http://127.0.0.1/raw/b.mp4", "http://127.0.0.1/raw/b.mp4",
                 "http://127.0.0.1/a.mp4", "http://127.0.0.1/own.mp4"), seen);
     }
 
-    static DriveFolderFile entry(String name, long date) {
+    static DriveFolderFile entry(String name, long date, boolean folder) {
         DriveFolderFile file = new DriveFolderFile();
         file.name = name;
         file.lastModifiedDate = date;
+        file.isFolder = folder;
         return file;
     }
 
     @Test
-    public void sortsByItsFourModesKeepingTheWayUpFirst() {
-        DriveFileViewModel model = new DriveFileViewModel() {
-            @Override
-            public String loadFolder(DriveActivity.LoadCallback callback) {
-                return null;
-            }
-        };
-        List<DriveFolderFile> list = new ArrayList<>(Arrays.asList(entry(null, 0), entry("b", 3), entry("A", 1), entry("c", 2)));
-        String[] expected = {"nullAbc", "nullcbA", "nullAcb", "nullbcA"};
+    public void sortsByItsFourModesWithTheWayUpThenFoldersFirst() {
+        DriveRequestHost model = host("pw");
+        List<DriveFolderFile> list = new ArrayList<>(Arrays.asList(entry(null, 0, false), entry("b", 3, false), entry("A", 1, false),
+                entry("c", 2, false), entry("e", 5, true), entry("d", 4, true)));
+        String[] expected = {".. d/ e/ A b c", ".. e/ d/ c b A", ".. d/ e/ A c b", ".. e/ d/ b c A"};
         for (int mode = 0; mode < 4; mode++) {
             model.sortMode = mode;
             model.sortFolderFirst(list);
-            StringBuilder names = new StringBuilder();
-            for (DriveFolderFile f : list) names.append(f.name);
-            assertEquals(expected[mode], names.toString());
+            assertEquals(expected[mode], names(list));
         }
     }
 }

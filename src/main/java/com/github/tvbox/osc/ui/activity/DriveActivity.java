@@ -8,7 +8,4 @@ public abstract class DriveActivity extends BaseActivity {
     public interface LoadListener extends DriveLoader.Callback {
         void onError(String message);
     }
-
-    public interface LoadCallback {
-    }
 }
