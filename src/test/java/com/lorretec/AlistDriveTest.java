@@ -1,21 +1,22 @@
 package com.lorretec;
 
+import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.github.tvbox.osc.cache.StorageDrive;
-import com.github.tvbox.osc.ui.activity.SettingActivity;
+import com.github.tvbox.osc.ui.activity.DriveActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import z.dhfyc.dd.tv.R;
@@ -25,66 +26,56 @@ import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlistDriveTest {
-    public final List<Integer> events = new ArrayList<>();
-
-    @Subscribe
-    public void onEvent(RefreshEvent event) {
-        events.add(event.type);
-    }
-
-    private AlistDriveDialogFragment show(StorageDrive drive) {
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        AlistDriveDialogFragment dialog = new AlistDriveDialogFragment(drive);
-        dialog.show(activity.getSupportFragmentManager(), "alist");
-        return dialog;
-    }
-
-    private static void type(AlistDriveDialogFragment dialog, int id, String text) {
-        ((EditText) dialog.getDialog().findViewById(id)).setText(text);
+    private static void type(Dialog dialog, int id, String text) {
+        ((EditText) dialog.findViewById(id)).setText(text);
     }
 
     private static JsonObject config(StorageDrive drive) {
         return JsonParser.parseString(drive.configJson).getAsJsonObject();
     }
 
+    private static String shown(DriveActivity activity) {
+        TvRecyclerView list = activity.findViewById(R.id.recyclerView);
+        return list.getChildCount() == 0 ? "" : ((TextView) list.getChildAt(list.getChildCount() - 1)).getText().toString();
+    }
+
+    /** On the drive screen: its button opens the dialog for a new drive, a long press on a drive opens it to edit. */
     @Test
     public void dialogRefusesEmptyFieldsStoresANewDriveAndUpdatesAnEditedOne() {
-        EventBus.getDefault().register(this);
-        try {
-            AlistDriveDialogFragment dialog = show(null);
-            dialog.getDialog().findViewById(R.id.btnConfirm).performClick();
-            assertEquals("请赋予一个空间名称", ShadowToast.getTextOfLatestToast());
-            type(dialog, R.id.etName, "家里");
-            dialog.getDialog().findViewById(R.id.btnConfirm).performClick();
-            assertEquals("请务必填入Alist网页地址", ShadowToast.getTextOfLatestToast());
-            assertEquals(0, DataManager.getDatabase().getStorageDriveDao().getAll().size());
+        DriveActivity activity = Robolectric.buildActivity(DriveActivity.class).setup().get();
+        assertEquals("", shown(activity));
+        activity.findViewById(R.id.btnAdd).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("请赋予一个空间名称", ShadowToast.getTextOfLatestToast());
+        type(dialog, R.id.etName, "家里");
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("请务必填入Alist网页地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, DataManager.getDatabase().getStorageDriveDao().getAll().size());
 
-            type(dialog, R.id.etUrl, "http://127.0.0.1:5244");
-            type(dialog, R.id.etInitPath, "/movies/");
-            type(dialog, R.id.etPassword, "pw");
-            dialog.getDialog().findViewById(R.id.btnConfirm).performClick();
-            assertFalse(dialog.getDialog().isShowing());
-            assertEquals(List.of(16), events);
-            List<StorageDrive> drives = DataManager.getDatabase().getStorageDriveDao().getAll();
-            assertEquals(1, drives.size());
-            assertEquals("家里", drives.get(0).name);
-            assertEquals("ALISTWEB", drives.get(0).type);
-            assertEquals("{\"url\":\"http://127.0.0.1:5244/\",\"initPath\":\"movies\",\"password\":\"pw\"}", drives.get(0).configJson);
+        type(dialog, R.id.etUrl, "http://127.0.0.1:5244");
+        type(dialog, R.id.etInitPath, "/movies/");
+        type(dialog, R.id.etPassword, "pw");
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("家里", shown(activity));
+        List<StorageDrive> drives = DataManager.getDatabase().getStorageDriveDao().getAll();
+        assertEquals(1, drives.size());
+        assertEquals("ALISTWEB", drives.get(0).type);
+        assertEquals("{\"url\":\"http://127.0.0.1:5244/\",\"initPath\":\"movies\",\"password\":\"pw\"}", drives.get(0).configJson);
 
-            // Opened with the stored drive: its fields are shown, and confirm rewrites the same record.
-            dialog = show(drives.get(0));
-            assertEquals("movies", ((EditText) dialog.getDialog().findViewById(R.id.etInitPath)).getText().toString());
-            type(dialog, R.id.etName, "公司");
-            type(dialog, R.id.etUrl, "http://127.0.0.1:5245/");
-            dialog.getDialog().findViewById(R.id.btnConfirm).performClick();
-            drives = DataManager.getDatabase().getStorageDriveDao().getAll();
-            assertEquals(1, drives.size());
-            assertEquals("公司", drives.get(0).name);
-            assertEquals("http://127.0.0.1:5245/", config(drives.get(0)).get("url").getAsString());
-            assertEquals("pw", config(drives.get(0)).get("password").getAsString());
-        } finally {
-            EventBus.getDefault().unregister(this);
-        }
+        // Opened with the stored drive: its fields are shown, and confirm rewrites the same record.
+        ((TvRecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0).performLongClick();
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals("movies", ((EditText) dialog.findViewById(R.id.etInitPath)).getText().toString());
+        type(dialog, R.id.etName, "公司");
+        type(dialog, R.id.etUrl, "http://127.0.0.1:5245/");
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("公司", shown(activity));
+        drives = DataManager.getDatabase().getStorageDriveDao().getAll();
+        assertEquals(1, drives.size());
+        assertEquals("http://127.0.0.1:5245/", config(drives.get(0)).get("url").getAsString());
+        assertEquals("pw", config(drives.get(0)).get("password").getAsString());
     }
 
     @Test

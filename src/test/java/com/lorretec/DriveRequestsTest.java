@@ -1,16 +1,24 @@
 package com.lorretec;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
 import com.github.tvbox.osc.bean.DriveFolderFile;
 import com.github.tvbox.osc.bean.VodInfo;
+import com.github.tvbox.osc.cache.RoomDataManger;
 import com.github.tvbox.osc.cache.StorageDrive;
+import com.github.tvbox.osc.ui.activity.DetailActivity;
 import com.github.tvbox.osc.ui.activity.DriveActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.owen.tvrecyclerview.widget.TvRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -30,7 +38,10 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import z.dhfyc.dd.tv.R;
+
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DriveRequestsTest {
@@ -92,6 +103,39 @@ public class DriveRequestsTest {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    static String texts(TvRecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) texts.add(((TextView) list.getChildAt(i)).getText().toString());
+        return String.join(" ", texts);
+    }
+
+    static void click(View view, TvRecyclerView list, String shown) throws InterruptedException {
+        view.performClick();
+        waitFor(() -> texts(list).equals(shown));
+        assertEquals(shown, texts(list));
+    }
+
+    @Test
+    public void theScreenOpensADriveSortsOpensAFolderGoesUpAndPlaysAFile() throws Throwable {
+        answers.put("/api/public/path/电影", listing("[{'name':'b.mp4','type':2,'updated_at':'2024-01-03T00:00:00Z'},"
+                + "{'name':'动画','type':1,'updated_at':'2024-01-02T08:00:00+08:00'},{'name':'A.mkv','type':2,'updated_at':'2024-01-01T00:00:00.5Z'}]"));
+        answers.put("/api/public/path/电影/动画", listing("[{'name':'c.mp4','type':2,'updated_at':'2024-01-04T00:00:00Z'}]"));
+        answers.put("/api/public/path/电影/b.mp4", GOOD);
+        RoomDataManger.insertDriveRecord("家里", StorageDriveType.Type.ALISTWEB, config("pw"));
+        DriveActivity activity = Robolectric.buildActivity(DriveActivity.class).setup().get();
+        TvRecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals("家里", texts(list));
+        click(list.getChildAt(0), list, "动画/ A.mkv b.mp4");
+        click(activity.findViewById(R.id.btnSort), list, "动画/ b.mp4 A.mkv");
+        click(list.getChildAt(0), list, ".. c.mp4");
+        click(list.getChildAt(0), list, "动画/ b.mp4 A.mkv");
+        list.getChildAt(1).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/a.mp4", intent.getStringExtra("id"));
     }
 
     /** Through the request side: the callback converts the server's response, and the result comes back on the main thread. */
