@@ -3,10 +3,11 @@ package com.lorretec;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * A GET request with its cache mode and key, retry count and the converter of its response.
+ * A GET (or, with a body, POST) request with its cache mode and key, retry count and the converter of its response.
  */
 public class HttpRequest<T, R extends HttpRequest> {
     public final String url;
@@ -16,6 +17,8 @@ public class HttpRequest<T, R extends HttpRequest> {
     public String cacheKey;
     public int retryCount;
     public Object tag;
+    /** A POST's body; without one the request is a GET. */
+    public RequestBody body;
 
     public HttpRequest(String url, Converter<T> converter) {
         this.url = url;
@@ -28,7 +31,7 @@ public class HttpRequest<T, R extends HttpRequest> {
     }
 
     public Call getRawCall() {
-        return client.newCall(new Request.Builder().url(url).tag(tag).build());
+        return client.newCall(new Request.Builder().url(url).tag(tag).method(body == null ? "GET" : "POST", body).build());
     }
 
     public Converter<T> getConverter() {
