@@ -4,6 +4,7 @@ import android.util.Log;
 
 import j$.util.DesugarCollections;
 
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.HashSet;
 import java.util.Set;
@@ -36,9 +37,8 @@ public final class DebugWebSocketServer extends WebSocketServerBase {
    */
   public static synchronized DebugWebSocketServer getInstance() {
     if (instance == null) {
-      // An address built from a port alone binds the wildcard address, so the server listens on
-      // every interface.
-      instance = new DebugWebSocketServer(new InetSocketAddress(8888));
+      // Bound to the loopback address, so only this device (or adb forward) reaches the debug log.
+      instance = new DebugWebSocketServer(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8888));
     }
     return instance;
   }

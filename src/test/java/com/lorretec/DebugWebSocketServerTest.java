@@ -88,6 +88,8 @@ public class DebugWebSocketServerTest {
       assertTrue(talker.isOpen());
       server.broadcast("still here");
       assertEquals("still here", talker.messages.poll(5, TimeUnit.SECONDS));
+      // The shared server listens on this device alone.
+      assertTrue(DebugWebSocketServer.getInstance().address.getAddress().isLoopbackAddress());
     } finally {
       talker.close();
       server.stop(1000);
