@@ -7,7 +7,6 @@ import androidx.media3.common.util.UnstableApi
 import com.lorretec.Encodings
 import com.lorretec.LocalServer as LocalProxy
 import com.orhanobut.hawk.Hawk
-import com.lorretec.StringUtils
 import com.lorretec.UrlUtils
 import com.github.tvbox.osc.util.js.JsUtil
 import java.io.UnsupportedEncodingException
@@ -75,9 +74,8 @@ class MyVideoView : VideoView<AbstractPlayer?> {
             val pattern = Pattern.compile("url=([^&]+)")
             val matcher = pattern.matcher(url)
             if (matcher.find()) {
-                // The "url=" prefix is kept on purpose so that the media-extension regex below can
-                // match the decoded address.
-                url = StringUtils.concat("url=",JsUtil.decodeBase64(matcher.group(1)))
+                // The decoded address is the original one, query and all.
+                return JsUtil.decodeBase64(matcher.group(1))
             }
         }
         // Only http(s) addresses ending in one of the listed extensions are extracted. Any other

@@ -64,6 +64,8 @@ public class MyVideoViewTest {
         assertEquals(LocalServer.getInstance().getAddress(true) + ".proxy_m3u8?&url=" + b64(M3U8)
                 + "&headers=" + b64("User-Agent=TV+Box%2F1&"), handed(M3U8, headers));
         assertEquals(MP4, handed(MP4, headers));
+        // The original comes back whole, its query included.
+        handed(M3U8 + "?t=1&u=2", headers);
         Hawk.put("exo_ads_forbid", false);
         assertEquals(M3U8, handed(M3U8, headers));
         assertEquals(MP4, handed(MP4, null));
@@ -127,6 +129,10 @@ public class MyVideoViewTest {
         helper.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(view.isPlaying());
+
+        // Released, other apps get the focus back.
+        helper.abandonAudioFocus();
+        assertSame(helper, shadowOf(helper.audioManager).getLastAbandonedAudioFocusListener());
     }
 
     @Test
