@@ -3,6 +3,7 @@ package com.lorretec;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.Objects;
 
 import com.google.common.base.Preconditions;
 
@@ -200,7 +201,12 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(this.vals) + ((Arrays.hashCode(this.keys) + (this.size * 31)) * 31);
+        // Only the live slots count, each pair alike in any order, as equals compares them.
+        int hash = this.size * 31;
+        for (int i = 0; i < this.size; i++) {
+            hash += Objects.hashCode(this.keys[i]) ^ Objects.hashCode(this.vals[i]);
+        }
+        return hash;
     }
 
     @Override
