@@ -27,8 +27,8 @@ public final class DriveUrlRequest extends AbstractTaskHandler {
     public final void onSuccess(final CallbackResponse<String> response) {
         DriveResolver.UrlCallback callbackRef = callback;
         String responseBody = response.body;
-        // Any missing field or non-object value throws here, which leads to the fallback fetch. A
-        // code other than 200, or an empty files array, ends with no callback and no fallback.
+        // Any missing field or non-object value throws here, which leads to the fallback fetch; so
+        // does a code other than 200 or an empty files array.
         try {
             // JSON解析代码
             // 解析JSON数据
@@ -43,8 +43,10 @@ public final class DriveUrlRequest extends AbstractTaskHandler {
                     JsonObject file = files.get(0).getAsJsonObject();
                     String fileId = file.get("url").getAsString();
                     callbackRef.onUrlResolved(fileId);
+                    return;
                 }
             }
+            resolver.handler.fetchUrl(file, callbackRef);
         } catch(Exception e) {
             // Retries through the resolver's handler with the same file and callback, even when
             // the callback is null.
@@ -73,8 +75,10 @@ public final class DriveUrlRequest extends AbstractTaskHandler {
                     JsonObject file = files.get(0).getAsJsonObject();
                     String fileId = file.get("url").getAsString();
                     callbackRef.onUrlResolved(fileId);
+                    return;
                 }
             }
+            resolver.handler.fetchUrl(file, callbackRef);
         } catch (Exception e) {
             resolver.handler.fetchUrl(file, callbackRef);
         }

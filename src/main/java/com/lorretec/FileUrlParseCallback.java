@@ -41,8 +41,7 @@ public final class FileUrlParseCallback extends AbstractTaskHandler {
             // default resolver.
             int status = root.get("code").getAsInt();
             boolean isOk = status == 200;
-            // Any code other than 200, or an empty files list, returns with no callback and no
-            // fallback.
+            // Any code other than 200, or an empty files list, falls back to the default resolver.
             if (isOk) {
                 JsonObject data = root.get("data").getAsJsonObject();
                 JsonArray files = data.get("files").getAsJsonArray();
@@ -51,8 +50,10 @@ public final class FileUrlParseCallback extends AbstractTaskHandler {
                     JsonObject file = files.get(0).getAsJsonObject();
                     String fp = file.get("url").getAsString();
                     callback.onUrl(fp);
+                    return;
                 }
             }
+            DefaultUrlResolver.resolve(vodInfo, callback);
         } catch (Exception ignored) {
             // Also reached when onUrl itself throws, which can mean a second callback call.
             DefaultUrlResolver.resolve(vodInfo, callback);
@@ -72,8 +73,10 @@ public final class FileUrlParseCallback extends AbstractTaskHandler {
                     JsonObject file = files.get(0).getAsJsonObject();
                     String fp = file.get("url").getAsString();
                     callback.onUrl(fp);
+                    return;
                 }
             }
+            DefaultUrlResolver.resolve(vodInfo, callback);
         } catch (Exception ignored) {
             DefaultUrlResolver.resolve(vodInfo, callback);
         }

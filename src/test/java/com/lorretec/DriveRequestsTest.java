@@ -197,7 +197,9 @@ public class DriveRequestsTest {
         DriveUrlRequest request = new DriveUrlRequest(new DriveResolver(host), seen::add, file("/电影/b.mp4"));
         request.onCacheSuccess(new CallbackResponse<>("{\"code\":200}", null, null));
         waitFor(() -> seen.size() == 3);
+        // A code other than 200 falls back too.
         request.onSuccess(new CallbackResponse<>("{\"code\":500}", null, null));
+        waitFor(() -> seen.size() == 4);
         host("nope").fetchUrl(file("/电影/b.mp4"), seen::add);
         waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
@@ -209,7 +211,7 @@ public class DriveRequestsTest {
         parse.onCacheSuccess(new CallbackResponse<>("{\"code\":200,\"data\":{\"files\":[]}}", null, null));
         parse.onSuccess(new CallbackResponse<>("oops", null, null));
         assertEquals(Arrays.asList("http://127.0.0.1/a.mp4", "http://127.0.0.1/raw/b.mp4", "http://127.0.0.1/raw/b.mp4",
-                "http://127.0.0.1/a.mp4", "http://127.0.0.1/own.mp4"), seen);
+                "http://127.0.0.1/raw/b.mp4", "http://127.0.0.1/a.mp4", "http://127.0.0.1/own.mp4", "http://127.0.0.1/own.mp4"), seen);
     }
 
     static DriveFolderFile entry(String name, long date, boolean folder) {
