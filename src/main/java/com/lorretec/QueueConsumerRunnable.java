@@ -5,7 +5,7 @@ package com.lorretec;
  */
 public final class QueueConsumerRunnable implements Runnable {
     /**
-     * Runs forever on its own thread, handing each collected reference to cleanup.
+     * Runs on its own thread until interrupted, handing each collected reference to cleanup.
      */
     public final ReferenceCleaner dispatcher;
 
@@ -14,8 +14,7 @@ public final class QueueConsumerRunnable implements Runnable {
     }
 
     @Override public void run() {
-        // The loop has no exit, not even on interrupt. A pending interrupt makes remove() throw
-        // again at once, so the loop spins without blocking.
+        // An interrupt ends the loop, with the thread's interrupt status kept.
         while (true) {
             try {
                 // 阻塞等待下一个入队的引用，并清理它
@@ -23,6 +22,7 @@ public final class QueueConsumerRunnable implements Runnable {
             } catch (InterruptedException ignored) {
                 // 恢复线程中断状态，以便其他代码知道中断已发生
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
