@@ -17,7 +17,7 @@ public final class SubtitlePainter extends AbstractTaskHandler {
 
     public final Paint fillPaint;
     /**
-     * Maps a cue text size to the scaled size last computed for it. Entries are overwritten when
+     * Maps a cue text size to the scaled size last computed for it. Entries are dropped when
      * lineSpacing changes.
      */
     public final HashMap<Float, Float> textSizeCache = new HashMap<>(10);
@@ -114,9 +114,10 @@ public final class SubtitlePainter extends AbstractTaskHandler {
       textPaint.setTextSize(cue.textSize);
       if (scaleText) {
         var cachedScale = textSizeCache.get(cue.textSize);
-        // The entry is recomputed when it is missing or when lineSpacing changed since the last
-        // computation. For example, size 20 with spacing 1.5 caches 30.
+        // The entry is recomputed when it is missing; a changed lineSpacing first drops every
+        // entry. For example, size 20 with spacing 1.5 caches 30.
         if (cachedScale == null || this.cachedScale != lineSpacing) {
+          if (this.cachedScale != lineSpacing) textSizeCache.clear();
           this.cachedScale = lineSpacing;
           cachedScale = cue.textSize * lineSpacing;
           textSizeCache.put(cue.textSize, cachedScale);
