@@ -59,6 +59,17 @@ public final class VideoAudioFocusHelper implements AudioManager.OnAudioFocusCha
         }
     }
 
+    /**
+     * 放弃音频焦点：播放停止或界面关闭时调用，其他应用随之恢复
+     */
+    public void abandonAudioFocus() {
+        resumeOnFocusGain = false;
+        pausedByFocusLoss = false;
+        if (audioManager == null) return;
+        audioManager.abandonAudioFocus(this);
+        focusState = AudioManager.AUDIOFOCUS_NONE;
+    }
+
     @Override
     public void onAudioFocusChange(final int focusChange) {
         // Repeats of the last recorded change are dropped before any work is posted.
