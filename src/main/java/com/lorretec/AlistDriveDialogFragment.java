@@ -41,6 +41,11 @@ public final class AlistDriveDialogFragment extends DialogFragment {
         }
     }
 
+    /** The framework makes the dialog anew through this after a rotation or a restore. */
+    public AlistDriveDialogFragment() {
+        this(null);
+    }
+
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,7 +71,7 @@ public final class AlistDriveDialogFragment extends DialogFragment {
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         nameEdit = view.findViewById(R.id.etName);
         urlEdit = view.findViewById(R.id.etUrl);
