@@ -47,6 +47,13 @@ public class LibraryPiecesTest {
         assertEquals(" id=\"b\" title=\"x &amp; &quot;y&quot;\" checked ID=\"upper\"", attributes.toString());
 
         Attributes copy = attributes.clone();
+        Attributes reordered = new Attributes();
+        for (String key : new String[]{"ID", "checked", "/internal", "title", "id"}) {
+            reordered.put(key, attributes.get(key));
+        }
+        assertEquals(attributes, reordered);
+        assertEquals(attributes.hashCode(), reordered.hashCode());
+        assertEquals(attributes.hashCode(), copy.hashCode());
         Iterator<Attribute> it = attributes.iterator();
         assertEquals("id", it.next().key);
         it.remove();
@@ -88,6 +95,18 @@ public class LibraryPiecesTest {
         assertEquals(3, out.size());
     }
 
+    @Test
+    public void theReferenceCleanerThreadEndsWhenInterrupted() throws InterruptedException {
+        new ReferenceCleaner();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("glide-active-resources")) {
+                thread.interrupt();
+                thread.join(5000);
+                assertFalse(thread.isAlive());
+            }
+        }
+    }
+
     static final class Line extends TextItem {
         @Override public int getItemType() { return 1; }
         @Override public float getContentWidth() { return 0; }
@@ -119,10 +138,14 @@ public class LibraryPiecesTest {
 
         // Scaled text sizes are cached per size and recomputed when the spacing changes.
         painter.paintSettings.scaleText = true;
+        Line small = new Line();
+        small.textSize = 20;
         painter.paintSettings.lineSpacing = 1.5f;
         assertEquals(45, painter.paintSettings.getTextPaint(item, true).getTextSize(), 0.01);
+        assertEquals(30, painter.paintSettings.getTextPaint(small, true).getTextSize(), 0.01);
         painter.paintSettings.lineSpacing = 2f;
         assertEquals(60, painter.paintSettings.getTextPaint(item, true).getTextSize(), 0.01);
+        assertEquals(40, painter.paintSettings.getTextPaint(small, true).getTextSize(), 0.01);
         painter.paintSettings.scaleText = false;
 
         // The next item 2000 ms later is within the 3800 ms display: neither clear nor ready.
