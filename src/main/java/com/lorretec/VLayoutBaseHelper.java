@@ -4,13 +4,14 @@ import android.graphics.Rect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.vlayout.LayoutManagerHelper;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 
 /**
  * Base layout helper. Subclasses lay out children, and the before, after and end hooks are final
  * no-ops.
  */
-public abstract class VLayoutBaseHelper extends com.alibaba.android.vlayout.OooO00o {
+public abstract class VLayoutBaseHelper extends com.alibaba.android.vlayout.LayoutHelper {
     public final float fixedRatio = Float.NaN;
     public int itemCount = 0;
 
@@ -30,22 +31,22 @@ public abstract class VLayoutBaseHelper extends com.alibaba.android.vlayout.OooO
      * Passes everything except the RecyclerView state on to layoutChildren.
      */
     @Override
-    public final void onLayout(RecyclerView.Recycler recycler, RecyclerView.State state, VirtualLayoutManager.OooOO0O layoutManager, ChunkResult result, com.alibaba.android.vlayout.OooO0O0 layoutHelper) {
-        layoutChildren(recycler, layoutManager, result, layoutHelper);
+    public final void onLayout(RecyclerView.Recycler recycler, RecyclerView.State state, VirtualLayoutManager.LayoutStateWrapper layoutState, ChunkResult result, LayoutManagerHelper helper) {
+        layoutChildren(recycler, layoutState, result, helper);
     }
 
-    public abstract void layoutChildren(RecyclerView.Recycler recycler, VirtualLayoutManager.OooOO0O layoutManager, ChunkResult result, com.alibaba.android.vlayout.OooO0O0 layoutHelper);
+    public abstract void layoutChildren(RecyclerView.Recycler recycler, VirtualLayoutManager.LayoutStateWrapper layoutState, ChunkResult result, LayoutManagerHelper helper);
 
     @Override
-    public final void onBeforeLayout(com.alibaba.android.vlayout.OooO0O0 h) {
-    }
-
-    @Override
-    public final void onAfterLayout(com.alibaba.android.vlayout.OooO0O0 h) {
+    public final void onBeforeLayout(LayoutManagerHelper h) {
     }
 
     @Override
-    public final void onLayoutEnd(com.alibaba.android.vlayout.OooO0O0 h) {
+    public final void onAfterLayout(LayoutManagerHelper h) {
+    }
+
+    @Override
+    public final void onLayoutEnd(LayoutManagerHelper h) {
     }
 
     /**

@@ -9,6 +9,6 @@ public class VirtualLayoutManager extends ExposeLinearLayoutManagerEx {
     }
 
     /** The layout state handed to a layout helper. */
-    public static final class OooOO0O {
+    public static final class LayoutStateWrapper {
     }
 }

@@ -26,11 +26,11 @@ public class VLayoutHelpersTest {
     private static VLayoutBaseHelper helperOf(int itemCount) {
         VLayoutBaseHelper helper = new VLayoutBaseHelper() {
             @Override
-            public void layoutChildren(RecyclerView.Recycler recycler, VirtualLayoutManager.OooOO0O state, ChunkResult result, OooO0O0 h) {
+            public void layoutChildren(RecyclerView.Recycler recycler, VirtualLayoutManager.LayoutStateWrapper state, ChunkResult result, LayoutManagerHelper h) {
             }
 
             @Override
-            public void OooO0o0(OooO0O0 h) {
+            public void OooO0o0(LayoutManagerHelper h) {
             }
         };
         helper.itemCount = itemCount;
@@ -40,22 +40,22 @@ public class VLayoutHelpersTest {
     @Test
     public void theRangeMustCoverExactlyTheItemCount() {
         VLayoutBaseHelper helper = helperOf(5);
-        helper.OooO(3, 7);
-        assertEquals(3, (int) helper.OooO00o.lower);
-        assertEquals(7, (int) helper.OooO00o.upper);
-        Object range = helper.OooO00o;
-        helper.OooO(3, 7);
-        assertSame(range, helper.OooO00o);
+        helper.setRange(3, 7);
+        assertEquals(3, (int) helper.range.lower);
+        assertEquals(7, (int) helper.range.upper);
+        Object range = helper.range;
+        helper.setRange(3, 7);
+        assertSame(range, helper.range);
 
-        assertThrows(IllegalArgumentException.class, () -> helper.OooO(7, 3));
-        ChildCountMismatchException e = assertThrows(ChildCountMismatchException.class, () -> helper.OooO(3, 8));
+        assertThrows(IllegalArgumentException.class, () -> helper.setRange(7, 3));
+        ChildCountMismatchException e = assertThrows(ChildCountMismatchException.class, () -> helper.setRange(3, 8));
         assertTrue(e.getMessage(), e.getMessage().contains("[3, 7] childCount: 5"));
-        assertSame(range, helper.OooO00o);
+        assertSame(range, helper.range);
 
-        helper.OooO(-1, -1);
-        assertSame(OooO00o.OooO0O0, helper.OooO00o);
-        helper.OooO(0, 4);
-        assertNotSame(OooO00o.OooO0O0, helper.OooO00o);
+        helper.setRange(-1, -1);
+        assertSame(LayoutHelper.RANGE_EMPTY, helper.range);
+        helper.setRange(0, 4);
+        assertNotSame(LayoutHelper.RANGE_EMPTY, helper.range);
     }
 
     /** Two 100x50 items with margins 1 (left), 2 (top), 3 (right), 4 (bottom), laid out in a 1080x1920 list. */
@@ -95,18 +95,18 @@ public class VLayoutHelpersTest {
     public void theVerticalHelperMeasuresHeightsWithTheirMargins() {
         RecyclerView list = laidOut(RecyclerView.VERTICAL);
         ExposeLinearLayoutManagerEx manager = (ExposeLinearLayoutManagerEx) list.getLayoutManager();
-        OooO0o helper = new OooO0o(manager);
+        VerticalOrientationHelper helper = new VerticalOrientationHelper(manager);
         View second = list.getChildAt(1);
-        assertEquals(1880, helper.OooO0oO());
-        assertEquals(1840, helper.OooOO0());
-        assertEquals(50 - 2, helper.OooO0o0(second));
-        assertEquals(100 + 4, helper.OooO0O0(second));
-        assertEquals(2 + 50 + 4, helper.OooO0OO(second));
-        assertEquals(1 + 100 + 3, helper.OooO0Oo(second));
+        assertEquals(1880, helper.getEndAfterPadding());
+        assertEquals(1840, helper.getTotalSpace());
+        assertEquals(50 - 2, helper.getDecoratedStart(second));
+        assertEquals(100 + 4, helper.getDecoratedEnd(second));
+        assertEquals(2 + 50 + 4, helper.getDecoratedMeasurement(second));
+        assertEquals(1 + 100 + 3, helper.getDecoratedMeasurementInOther(second));
         manager.enableMarginOverLap = true;
-        assertEquals(50, helper.OooO0o0(second));
-        assertEquals(50, helper.OooO0OO(second));
-        helper.OooOO0O(-20);
+        assertEquals(50, helper.getDecoratedStart(second));
+        assertEquals(50, helper.getDecoratedMeasurement(second));
+        helper.offsetChildren(-20);
         assertEquals(30, second.getTop());
     }
 
@@ -114,17 +114,17 @@ public class VLayoutHelpersTest {
     public void theHorizontalHelperMeasuresWidthsWithTheirMargins() {
         RecyclerView list = laidOut(RecyclerView.HORIZONTAL);
         ExposeLinearLayoutManagerEx manager = (ExposeLinearLayoutManagerEx) list.getLayoutManager();
-        OooO0OO helper = new OooO0OO(manager);
+        HorizontalOrientationHelper helper = new HorizontalOrientationHelper(manager);
         View second = list.getChildAt(1);
-        assertEquals(1056, helper.OooO0oO());
-        assertEquals(1032, helper.OooOO0());
-        assertEquals(100 - 1, helper.OooO0o0(second));
-        assertEquals(200 + 3, helper.OooO0O0(second));
-        assertEquals(1 + 100 + 3, helper.OooO0OO(second));
-        assertEquals(2 + 50 + 4, helper.OooO0Oo(second));
+        assertEquals(1056, helper.getEndAfterPadding());
+        assertEquals(1032, helper.getTotalSpace());
+        assertEquals(100 - 1, helper.getDecoratedStart(second));
+        assertEquals(200 + 3, helper.getDecoratedEnd(second));
+        assertEquals(1 + 100 + 3, helper.getDecoratedMeasurement(second));
+        assertEquals(2 + 50 + 4, helper.getDecoratedMeasurementInOther(second));
         manager.enableMarginOverLap = true;
-        assertEquals(200, helper.OooO0O0(second));
-        helper.OooOO0O(15);
+        assertEquals(200, helper.getDecoratedEnd(second));
+        helper.offsetChildren(15);
         assertEquals(115, second.getLeft());
     }
 }

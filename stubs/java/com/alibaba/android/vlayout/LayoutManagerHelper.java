@@ -1,5 +1,5 @@
 // Stand-in for vlayout's LayoutManagerHelper: what a layout helper is handed of its layout manager.
 package com.alibaba.android.vlayout;
 
-public interface OooO0O0 {
+public interface LayoutManagerHelper {
 }
