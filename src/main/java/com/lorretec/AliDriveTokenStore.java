@@ -21,7 +21,7 @@ public final class AliDriveTokenStore {
             JSONObject json = null;
             try {
                 List<String> list = StreamUtils.names;
-                File file = new File(com.blankj.utilcode.util.OooOOO0.OooO00o().getCacheDir(), "aliyundrive_user");
+                File file = new File(com.blankj.utilcode.util.Utils.getApp().getCacheDir(), "aliyundrive_user");
                 String content = "";
                 try {
                     content = StreamUtils.readText(new FileInputStream(file));
@@ -30,7 +30,7 @@ public final class AliDriveTokenStore {
                 // Falls back to the copy under the files directory when the cached one is missing or empty.
                 if (content == null || content.length() == 0) {
                     int mode = StoragePaths.mode;
-                    File file2 = new File(StoragePaths.getRootPath(com.blankj.utilcode.util.OooOOO0.OooO00o().getFilesDir()), "aliyundrive_user");
+                    File file2 = new File(StoragePaths.getRootPath(com.blankj.utilcode.util.Utils.getApp().getFilesDir()), "aliyundrive_user");
                     FileHelper.ensureFile(file2);
                     try {
                         content = StreamUtils.readText(new FileInputStream(file2));

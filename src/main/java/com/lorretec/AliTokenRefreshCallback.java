@@ -28,7 +28,7 @@ public final class AliTokenRefreshCallback extends AbstractTaskHandler {
             Hawk.put("ali_user_bean", bean);
             // Listeners are notified only after the token and bean are saved.
             EventBus.getDefault().post(new RefreshEvent(26));
-            PreferenceStore.getInstance(com.blankj.utilcode.util.OooOOO0.OooO00o().getPackageName() + "_preferences").put("PublicRefreshToken", bean != null ? bean.getRefresh_token() : null);
+            PreferenceStore.getInstance(com.blankj.utilcode.util.Utils.getApp().getPackageName() + "_preferences").put("PublicRefreshToken", bean != null ? bean.getRefresh_token() : null);
             return;
         }
         ToastHelper.show("token错误，请重新输入");

@@ -36,11 +36,11 @@ public final class BackgroundLoadTask extends TaskRunner.Task {
         if (useDefaultImage) {
             // The built-in image blurred at strength 20, cached under "reset".
             BitmapDrawable bitmapDrawable = new BitmapDrawable(
-                    com.blankj.utilcode.util.OooOOO0.OooO00o().getResources(),
+                    com.blankj.utilcode.util.Utils.getApp().getResources(),
                     BitmapUtils.blur(
                             BitmapUtils.drawableToBitmap(
                                 ContextCompat.getDrawable(
-                                        com.blankj.utilcode.util.OooOOO0.OooO00o(),
+                                        com.blankj.utilcode.util.Utils.getApp(),
                                         R.drawable.vod_thum2)),
                         20
                     ));
@@ -48,7 +48,7 @@ public final class BackgroundLoadTask extends TaskRunner.Task {
             result = bitmapDrawable;
         } else {
             // load custom
-            String crtImage = PathUtils.getPath(com.blankj.utilcode.util.OooOOO0.OooO00o().getFilesDir()) + "/wp";
+            String crtImage = PathUtils.getPath(com.blankj.utilcode.util.Utils.getApp().getFilesDir()) + "/wp";
             File fp = new File(crtImage);
             if (fp.exists()) {
                 Bitmap bitmap;
@@ -82,18 +82,18 @@ public final class BackgroundLoadTask extends TaskRunner.Task {
 
                 bitmap = BitmapFactory.decodeFile(fp.getAbsolutePath(), options);
 
-                result = new BitmapDrawable(com.blankj.utilcode.util.OooOOO0.OooO00o().getResources(), bitmap);
+                result = new BitmapDrawable(com.blankj.utilcode.util.Utils.getApp().getResources(), bitmap);
             }
 
             // A missing file falls back to the built-in image, cached under "reset".
             if (result == null) {
                 // use defaults when no custom image exists
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(
-                        com.blankj.utilcode.util.OooOOO0.OooO00o().getResources(),
+                        com.blankj.utilcode.util.Utils.getApp().getResources(),
                         BitmapUtils.blur(
                                 BitmapUtils.drawableToBitmap(
                                     ContextCompat.getDrawable(
-                                            com.blankj.utilcode.util.OooOOO0.OooO00o(),
+                                            com.blankj.utilcode.util.Utils.getApp(),
                                             R.drawable.vod_thum2)),
                             20
                         ));

@@ -17,7 +17,7 @@ public final class CacheClearRunnable implements Runnable {
         int action = this.actionId;
         switch (action) {
             case 0: {
-                com.blankj.utilcode.util.OooO0O0.OooO0OO(true);
+                com.blankj.utilcode.util.AppUtils.relaunchApp(true);
                 return;
             }
             case 1: {

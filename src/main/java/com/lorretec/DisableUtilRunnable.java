@@ -5,6 +5,6 @@ public final class DisableUtilRunnable implements Runnable {
     @Override
     public final void run() {
         // Calls the same util method as CacheClearRunnable action 0, but with false.
-        com.blankj.utilcode.util.OooO0O0.OooO0OO(false);
+        com.blankj.utilcode.util.AppUtils.relaunchApp(false);
     }
 }

@@ -16,7 +16,7 @@ public final class DisplayMetricsDensityFixer implements Runnable {
         Resources resources = Resources.getSystem();
         float xdpi = resources.getDisplayMetrics().xdpi;
         resources.getDisplayMetrics().xdpi = xdpi;
-        com.blankj.utilcode.util.OooOOO0.OooO00o().getResources().getDisplayMetrics().xdpi = xdpi;
+        com.blankj.utilcode.util.Utils.getApp().getResources().getDisplayMetrics().xdpi = xdpi;
         // First run scans Resources and its superclasses for DisplayMetrics fields and caches them
         if (DisplayUtils.cachedFields == null) {
             DisplayUtils.cachedFields = new ArrayList();

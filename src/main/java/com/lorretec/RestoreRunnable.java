@@ -15,7 +15,7 @@ public final class RestoreRunnable implements Runnable {
             case 0:
                 // Type 0 takes this branch; every other type logs the failure and acts on the
                 // shared hud.
-                com.blankj.utilcode.util.OooO0O0.OooO0OO(true);
+                com.blankj.utilcode.util.AppUtils.relaunchApp(true);
                 break;
             default:
                 ToastHelper.show("恢复失败");

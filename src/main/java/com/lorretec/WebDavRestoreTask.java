@@ -77,7 +77,7 @@ public final class WebDavRestoreTask extends TaskRunner.Task {
             final ZipFile zipFile = new ZipFile(localFile);
             final Enumeration<? extends ZipEntry> entries = zipFile.entries();
             try {
-                if (com.blankj.utilcode.util.OooOo.OooO0o0(null)) {
+                if (com.blankj.utilcode.util.StringUtils.isSpace(null)) {
                     while (entries.hasMoreElements()) {
                         final ZipEntry zipEntry = entries.nextElement();
                         // Backslashes become forward slashes first, so the "../" check also

@@ -8,8 +8,8 @@ import com.lorretec.GsonUtils;
 import com.lorretec.LocalServer;
 import com.lorretec.NullChecks;
 import com.lorretec.UuidHelper;
-import com.blankj.utilcode.util.OooO0O0;
-import com.blankj.utilcode.util.OooOOO0;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 
 public final class CastDevice {
     public static final Companion Companion = new Companion(null);
@@ -37,7 +37,7 @@ public final class CastDevice {
         // The device_name global setting is read only from API 26 on; earlier versions use the
         // model.
         if (Build.VERSION.SDK_INT >= 26) {
-          deviceName = Settings.Global.getString(OooOOO0.OooO00o().getContentResolver(), "device_name");
+          deviceName = Settings.Global.getString(Utils.getApp().getContentResolver(), "device_name");
           if (deviceName == null) {
             deviceName = Build.MODEL;
           }
@@ -56,7 +56,7 @@ public final class CastDevice {
             castDevice.setUuid(UuidHelper.getUuid());
             // The name always carries the "IP投屏_" prefix, then the helper value, then the device
             // name.
-            castDevice.setName("IP投屏_" + OooO0O0.OooO0O0() + "_" + getDeviceName());
+            castDevice.setName("IP投屏_" + AppUtils.getAppName() + "_" + getDeviceName());
             // The IP may be whatever the helper returns when no network is up; it is not checked
             // here.
             castDevice.setIp(LocalServer.getInstance().getIpAddress(false));

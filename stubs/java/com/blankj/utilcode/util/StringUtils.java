@@ -1,9 +1,9 @@
-// Stand-in for AndroidUtilCode's StringUtils (obfuscated names as called).
+// Stand-in for AndroidUtilCode's StringUtils.
 package com.blankj.utilcode.util;
 
-public final class OooOo {
+public final class StringUtils {
     /** True for null or a text of whitespace only. */
-    public static boolean OooO0o0(String text) {
+    public static boolean isSpace(String text) {
         return text == null || text.trim().isEmpty();
     }
 }
