@@ -8,13 +8,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class TvRecyclerView extends RecyclerView {
-    /** OooO00o: the item was clicked; OooO0O0, OooO0OO: focus moved off or onto the item. */
+    /** The item was clicked, or the focus moved off or onto it. */
     public interface OnItemListener {
-        void OooO00o(View itemView, int position);
+        void onItemClick(View itemView, int position);
 
-        void OooO0O0(View itemView, int position);
+        void onItemPreSelected(View itemView, int position);
 
-        void OooO0OO(View itemView, int position);
+        void onItemSelected(View itemView, int position);
     }
 
     private OnItemListener itemListener;
@@ -43,7 +43,7 @@ public class TvRecyclerView extends RecyclerView {
     public void onViewAdded(View child) {
         super.onViewAdded(child);
         if (itemListener != null) {
-            child.setOnClickListener(v -> itemListener.OooO00o(v, indexOfChild(v)));
+            child.setOnClickListener(v -> itemListener.onItemClick(v, indexOfChild(v)));
         }
     }
 }

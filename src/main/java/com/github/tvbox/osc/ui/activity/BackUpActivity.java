@@ -312,7 +312,7 @@ public final class BackUpActivity extends BaseActivity {
         recyclerView = this.recyclerView;
         TvRecyclerView.OnItemListener itemListener = new TvRecyclerView.OnItemListener() {
             @Override
-            public void OooO00o(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 BackUpAdapter itemAdapter = BackUpActivity.this.getAdapter();
 
                 if (itemAdapter.getItemViewType(position) == 16) {
@@ -332,11 +332,11 @@ public final class BackUpActivity extends BaseActivity {
             }
 
             @Override
-            public void OooO0O0(View itemView, int position) {
+            public void onItemPreSelected(View itemView, int position) {
             }
 
             @Override
-            public void OooO0OO(View itemView, int position) {
+            public void onItemSelected(View itemView, int position) {
             }
         };
         recyclerView.setOnItemListener(itemListener);

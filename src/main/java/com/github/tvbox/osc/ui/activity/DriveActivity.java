@@ -84,16 +84,16 @@ public final class DriveActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         recyclerView.setOnItemListener(new TvRecyclerView.OnItemListener() {
             @Override
-            public void OooO00o(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 open(adapter.data.get(position));
             }
 
             @Override
-            public void OooO0O0(View itemView, int position) {
+            public void onItemPreSelected(View itemView, int position) {
             }
 
             @Override
-            public void OooO0OO(View itemView, int position) {
+            public void onItemSelected(View itemView, int position) {
             }
         });
         findViewById(R.id.btnAdd).setOnClickListener(v -> new AlistDriveDialogFragment(null).show(getSupportFragmentManager(), "alist"));
