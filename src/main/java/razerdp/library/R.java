@@ -1,0 +1,70 @@
+package razerdp.library;
+
+public final class R {
+    /**
+     * Holds string resource IDs as compile-time int constants. Java copies such values into the code
+     * that uses them at build time, so changing a number here without rebuilding those callers leaves
+     * them pointing at the old resource.
+     */
+    public static final class string {
+        /**
+         * Within a run of names the values rise by one. Gaps between runs are allowed, and every value
+         * in this class is distinct.
+         */
+        public static final int abc_action_bar_home_description = 2131820544;
+        public static final int abc_action_bar_up_description = 2131820545;
+        public static final int abc_action_menu_overflow_description = 2131820546;
+        public static final int abc_action_mode_done = 2131820547;
+        public static final int abc_activity_chooser_view_see_all = 2131820548;
+        public static final int abc_activitychooserview_choose_application = 2131820549;
+        public static final int abc_capital_off = 2131820550;
+        public static final int abc_capital_on = 2131820551;
+        public static final int abc_menu_alt_shortcut_label = 2131820552;
+        public static final int abc_menu_ctrl_shortcut_label = 2131820553;
+        public static final int abc_menu_delete_shortcut_label = 2131820554;
+        public static final int abc_menu_enter_shortcut_label = 2131820555;
+        public static final int abc_menu_function_shortcut_label = 2131820556;
+        public static final int abc_menu_meta_shortcut_label = 2131820557;
+        public static final int abc_menu_shift_shortcut_label = 2131820558;
+        public static final int abc_menu_space_shortcut_label = 2131820559;
+        public static final int abc_menu_sym_shortcut_label = 2131820560;
+        public static final int abc_prepend_shortcut_label = 2131820561;
+        public static final int abc_search_hint = 2131820562;
+        public static final int abc_searchview_description_clear = 2131820563;
+        public static final int abc_searchview_description_query = 2131820564;
+        public static final int abc_searchview_description_search = 2131820565;
+        public static final int abc_searchview_description_submit = 2131820566;
+        public static final int abc_searchview_description_voice = 2131820567;
+        public static final int abc_shareactionprovider_share_with = 2131820568;
+        public static final int abc_shareactionprovider_share_with_application = 2131820569;
+        public static final int abc_toolbar_collapse_description = 2131820570;
+
+        public static final int basepopup_error_decorview = 2131820577;
+
+        public static final int basepopup_error_destroyed = 2131820578;
+
+        public static final int basepopup_error_non_act_context = 2131820579;
+
+        public static final int basepopup_error_thread = 2131820580;
+
+        public static final int basepopup_has_been_shown = 2131820581;
+
+        public static final int basepopup_host = 2131820582;
+
+        public static final int basepopup_host_destroyed = 2131820583;
+
+        public static final int basepopup_shown_successful = 2131820584;
+
+        public static final int basepopup_window_not_prepare = 2131820585;
+
+        public static final int basepopup_window_prepared = 2131820586;
+
+        public static final int search_menu_title = 2131820816;
+        public static final int status_bar_notification_info_overflow = 2131820822;
+        /**
+         * The private constructor keeps the class from being created. Every member is static.
+         */
+        private string() {
+        }
+    }
+}
