@@ -40,7 +40,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
@@ -150,7 +149,6 @@ public final class BackUpActivity extends BaseActivity {
      * told why.
      */
     public final void loadBackups(final boolean showMsg) {
-        File beanFile = WebDavBackup.webDavBackUpBeanFile;
         final WebDavBackUpBean backUpBean = WebDavBackup.getWebDavBackUpBean();
         if (backUpBean != null && backUpBean.isValid()) {
             String name = backUpBean.getName();
@@ -173,11 +171,7 @@ public final class BackUpActivity extends BaseActivity {
                         ArrayList webDavFiles = filtered != null ? CollectionHelper.toArrayList(filtered) : null;
                         // Lists of zero or one entry are left in server order.
                         if (webDavFiles != null && webDavFiles.size() > 1) {
-                            Comparator comparator = new DavModifiedComparator();
-
-                            if (webDavFiles.size() > 1) {
-                                Collections.sort((List) webDavFiles, comparator);
-                            }
+                            Collections.sort((List) webDavFiles, new DavModifiedComparator());
                         }
                         BackUpItem tvtitleWebDavBackup = new BackUpItem();
                         tvtitleWebDavBackup.type = 16;
@@ -185,14 +179,12 @@ public final class BackUpActivity extends BaseActivity {
                         // The TV title goes at index 0 so it always heads the list.
                         items.add(0, tvtitleWebDavBackup);
                         Collection list;
-                        if ( webDavFiles != null) {
-                            List browseFiles = webDavFiles;
-                            Collection backupItems;
-                            backupItems = new ArrayList(CollectionSizes.sizeOrDefault(browseFiles));
+                        if (webDavFiles != null) {
+                            Collection backupItems = new ArrayList(CollectionSizes.sizeOrDefault(webDavFiles));
 
                             DavResource it;
                             BackUpItem webDavBackupItem2;
-                            for (Iterator iterator = browseFiles.iterator(); iterator.hasNext(); backupItems.add(webDavBackupItem2)) {
+                            for (Iterator iterator = webDavFiles.iterator(); iterator.hasNext(); backupItems.add(webDavBackupItem2)) {
                                 it = (DavResource) iterator.next();
                                 webDavBackupItem2 = new BackUpItem();
                                 webDavBackupItem2.type = 17;
@@ -222,11 +214,7 @@ public final class BackUpActivity extends BaseActivity {
                         List browseFilesx = filtered != null ? CollectionHelper.toArrayList(filtered) : null;
                         if (browseFilesx != null && browseFilesx.size() > 1) {
                             // The mobile folder uses a different comparator than the TV folder.
-                            Comparator comparator = new DavModifiedOrderComparator();
-
-                            if (browseFilesx.size() > 1) {
-                                Collections.sort((List) browseFilesx, comparator);
-                            }
+                            Collections.sort((List) browseFilesx, new DavModifiedOrderComparator());
                         }
 
                         BackUpItem mobileWebDavBackup = new BackUpItem();
@@ -235,9 +223,8 @@ public final class BackUpActivity extends BaseActivity {
                         items.add(mobileWebDavBackup);
                         Collection backupItems;
                         if (browseFilesx != null) {
-                            List browseFiles = browseFilesx;
-                            backupItems = new ArrayList(CollectionSizes.sizeOrDefault(browseFiles));
-                            Iterator iterator = browseFiles.iterator();
+                            backupItems = new ArrayList(CollectionSizes.sizeOrDefault(browseFilesx));
+                            Iterator iterator = browseFilesx.iterator();
 
                             while (iterator.hasNext()) {
                                 DavResource it = (DavResource) iterator.next();
@@ -283,33 +270,20 @@ public final class BackUpActivity extends BaseActivity {
 
     @Override
     public final void init() {
-        View view = this.findViewById(R.id.recyclerView);
-        this.recyclerView = (TvRecyclerView) view;
+        this.recyclerView = this.findViewById(R.id.recyclerView);
         EventBus.getDefault().register(this);
-        TvRecyclerView recyclerView;
-        recyclerView = this.recyclerView;
 
         // The flow layout manager is built with 0 as its second argument.
         recyclerView.setLayoutManager(new V7FlowLayoutManager(this, 0));
-        view = this.findViewById(R.id.llBackup);
-        this.backupLayout = view;
-        view = this.findViewById(R.id.qrCode);
-        this.qrCodeImage = (ImageView) view;
-        view = this.findViewById(R.id.llWebDavBackup);
-        this.webDavBackupLayout = view;
-        view = this.findViewById(R.id.exitBackUpText);
-        this.exitBackupText = (TextView) view;
-        view = this.findViewById(R.id.exitBackUp);
-        this.exitBackupLayout = view;
-        recyclerView = this.recyclerView;
+        this.backupLayout = this.findViewById(R.id.llBackup);
+        this.qrCodeImage = this.findViewById(R.id.qrCode);
+        this.webDavBackupLayout = this.findViewById(R.id.llWebDavBackup);
+        this.exitBackupText = this.findViewById(R.id.exitBackUpText);
+        this.exitBackupLayout = this.findViewById(R.id.exitBackUp);
         BackUpAdapter adapter = getAdapter();
         recyclerView.setAdapter(adapter);
-        View backupView;
-        backupView = this.backupLayout;
-        backupView.setOnClickListener( new ViewClickHandler(this, 1));
-        backupView = this.webDavBackupLayout;
-        backupView.setOnClickListener(new BackupClickListener());
-        recyclerView = this.recyclerView;
+        backupLayout.setOnClickListener(new ViewClickHandler(this, 1));
+        webDavBackupLayout.setOnClickListener(new BackupClickListener());
         TvRecyclerView.OnItemListener itemListener = new TvRecyclerView.OnItemListener() {
             @Override
             public void onItemClick(View itemView, int position) {
@@ -319,16 +293,11 @@ public final class BackUpActivity extends BaseActivity {
                     return;
                 }
 
-                File file;
-                file = WebDavBackup.webDavBackUpBeanFile;
-                itemAdapter = BackUpActivity.this.getAdapter();
-                BackUpItem webDavItem = (BackUpItem) itemAdapter.data.get(position);
+                BackUpItem webDavItem = itemAdapter.data.get(position);
                 DavResource resource = webDavItem != null ? webDavItem.resource : null;
-                BackUpAdapter currentAdapter = BackUpActivity.this.getAdapter();
-                BackUpItem webDavItem2 = (BackUpItem) currentAdapter.data.get(position);
                 // The flag is true only for a non-null mobile backup, so null items count as TV
                 // backups.
-                WebDavBackup.restore(resource, RestoreSuccessCallback.INSTANCE, webDavItem2 != null && !webDavItem2.fromTv);
+                WebDavBackup.restore(resource, RestoreSuccessCallback.INSTANCE, webDavItem != null && !webDavItem.fromTv);
             }
 
             @Override
@@ -340,30 +309,23 @@ public final class BackUpActivity extends BaseActivity {
             }
         };
         recyclerView.setOnItemListener(itemListener);
-        adapter = this.getAdapter();
         adapter.setOnItemClickListener(new BackupItemClickListener(this));
         String ipAddressLocal = LocalServer.getInstance().getAddress(false);
         // The QR code carries the local server address plus the path where the phone app pushes
         // WebDAV login details.
         String qrContent = Helpers.concatStrings(ipAddressLocal, "sync/sendWebDavBean");
-        ImageView qrCodeImage;
-        qrCodeImage = this.qrCodeImage;
         qrCodeImage.setImageBitmap(QrCodeHelper.createBitmap(qrContent, AutoSizeUtils.mm2px(this, 300.0F), AutoSizeUtils.mm2px(this, 300.0F), 1));
         // Quiet first load; the toast shows only on explicit requests.
         loadBackups(false);
         final BooleanRef backUp = new BooleanRef();
         // BooleanHolder is shared with the toggle listener so both see the same state.
-        backUp.element = (Boolean) Hawk.get("WEB_DAV_BACK_UP", false);
-        TextView text;
+        backUp.element = Hawk.get("WEB_DAV_BACK_UP", false);
         if (backUp.element) {
-            text = this.exitBackupText;
-            text.setText("开");
+            exitBackupText.setText("开");
         } else {
-            text = this.exitBackupText;
-            text.setText("关");
+            exitBackupText.setText("关");
         }
-        view = this.exitBackupLayout;
-        view.setOnClickListener( new SwitchClickListener(1, backUp, this));
+        exitBackupLayout.setOnClickListener(new SwitchClickListener(1, backUp, this));
     }
 
 
