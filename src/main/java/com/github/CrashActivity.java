@@ -2,8 +2,10 @@ package com.github;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
@@ -27,9 +29,8 @@ public final class CrashActivity extends AppCompatActivity {
         finishAffinity();
         Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (launchIntentForPackage != null) {
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If the package has no launch intent,
-            // null is passed on to startActivity.
-            launchIntentForPackage.addFlags(67108864);
+            // If the package has no launch intent, null is passed on to startActivity.
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         startActivity(launchIntentForPackage);
     }
@@ -53,11 +54,9 @@ public final class CrashActivity extends AppCompatActivity {
         List lines = StringSearchKt.split(afterInfo, new String[]{"\n"});
         String packageName = getPackageName();
         NullChecks.checkExpressionNotNull(packageName, "getPackageName(...)");
-        String appPackageName = getPackageName();
-        NullChecks.checkExpressionNotNull(appPackageName, "getPackageName(...)");
         // Keeps the package name up to its last dot, e.g. "a.b.c" becomes "a.b", so stack lines
         // from sibling packages also match.
-        String packagePrefix = packageName.substring(0, StringSearchKt.lastIndexOf(appPackageName, ".", 6));
+        String packagePrefix = packageName.substring(0, StringSearchKt.lastIndexOf(packageName, ".", 6));
         NullChecks.checkExpressionNotNull(packagePrefix, "substring(...)");
         // Highlighting starts here because the marker is removed from logText, so offsets in
         // afterInfo shift by its length.
@@ -80,9 +79,8 @@ public final class CrashActivity extends AppCompatActivity {
             // Skips a line that matched nothing. A failed indexOf gives start -1 and end below
             // start, so that line is not styled.
             if (end >= start) {
-                // Style 3 is bold italic; flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannableString.setSpan(new StyleSpan(3), start, end, 33);
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#fe6063")), start, end, 33);
+                spannableString.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#fe6063")), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         ((TextView) findViewById(R.id.crash_log_tv)).setText(spannableString);

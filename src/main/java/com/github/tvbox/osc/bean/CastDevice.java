@@ -33,7 +33,6 @@ public final class CastDevice {
       // Uses the user-set device name where available, else the model
       private final String getDeviceName() {
         String deviceName;
-        String model;
         // The device_name global setting is read only from API 26 on; earlier versions use the
         // model.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -43,8 +42,7 @@ public final class CastDevice {
           }
           NullChecks.checkNotNull(deviceName);
         } else {
-          model = Build.MODEL;
-          deviceName = model;
+          deviceName = Build.MODEL;
           NullChecks.checkNotNull(deviceName);
         }
 
