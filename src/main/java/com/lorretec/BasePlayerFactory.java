@@ -4,5 +4,5 @@ import android.content.Context;
 
 /** Makes the player that a video view plays with. */
 public abstract class BasePlayerFactory {
-    public abstract xyz.doikki.videoplayer.player.OooO00o createPlayer(Context context);
+    public abstract xyz.doikki.videoplayer.player.AbstractPlayer createPlayer(Context context);
 }

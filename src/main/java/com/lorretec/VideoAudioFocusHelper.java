@@ -90,10 +90,10 @@ public final class VideoAudioFocusHelper implements AudioManager.OnAudioFocusCha
                         pausedByFocusLoss = false;
                     }
                     // Full volume (1.0) is restored on gain, undoing the 0.1 ducking below, unless
-                    // that flag is set.
-                    if (!videoView.OooOO0O) {
-                        xyz.doikki.videoplayer.player.OooO00o player = videoView.OooO0OO;
-                        if(player != null){ player.OooOo00(1.0f, 1.0f); }
+                    // the video is muted.
+                    if (!videoView.mIsMute) {
+                        xyz.doikki.videoplayer.player.AbstractPlayer player = videoView.mMediaPlayer;
+                        if(player != null){ player.setVolume(1.0f, 1.0f); }
                     }
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
@@ -106,9 +106,9 @@ public final class VideoAudioFocusHelper implements AudioManager.OnAudioFocusCha
                     }
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
-                    if (videoView.isPlaying() && !videoView.OooOO0O) {
-                        xyz.doikki.videoplayer.player.OooO00o player = videoView.OooO0OO;
-                        if(player != null){ player.OooOo00(0.1f, 0.1f); }
+                    if (videoView.isPlaying() && !videoView.mIsMute) {
+                        xyz.doikki.videoplayer.player.AbstractPlayer player = videoView.mMediaPlayer;
+                        if(player != null){ player.setVolume(0.1f, 0.1f); }
                     }
                     break;
             }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 public final class VideoPlayerFactory extends BasePlayerFactory {
    @Override
-   public final xyz.doikki.videoplayer.player.OooO00o createPlayer(Context context) {
+   public final xyz.doikki.videoplayer.player.AbstractPlayer createPlayer(Context context) {
       // Each call builds a new player for the given context.
-      return new xyz.doikki.videoplayer.player.OooO0O0(context);
+      return new xyz.doikki.videoplayer.player.AndroidMediaPlayer(context);
    }
 }

@@ -11,11 +11,8 @@ import java.util.HashMap;
 public class VideoView<P extends AbstractPlayer> extends FrameLayout {
     protected String mUrl;
     protected HashMap<String, String> mHeaders;
-    protected P mMediaPlayer;
-    /** The player, under the name the app's helpers use. */
-    public OooO00o OooO0OO;
-    /** Muted. */
-    public boolean OooOO0O;
+    public P mMediaPlayer;
+    public boolean mIsMute;
 
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,7 +31,6 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout {
     public void start() {
         if (mMediaPlayer == null) {
             mMediaPlayer = (P) VideoViewManager.getConfig().mPlayerFactory.createPlayer(getContext());
-            OooO0OO = mMediaPlayer;
         }
         mMediaPlayer.setDataSource(mUrl, mHeaders);
         mMediaPlayer.start();
