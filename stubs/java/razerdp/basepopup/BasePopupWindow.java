@@ -1,4 +1,4 @@
-// Stand-in for BasePopup's BasePopupWindow (obfuscated names as called): a popup shown at an anchor view.
+// Stand-in for BasePopup's BasePopupWindow: a popup shown at an anchor view.
 package razerdp.basepopup;
 
 import android.app.Activity;
@@ -10,33 +10,33 @@ import com.lorretec.PopupShowRunnable;
 
 public class BasePopupWindow implements PopupWindow.OnDismissListener {
     /** Waiting for the anchor to be attached before showing. */
-    public boolean OooO0oo;
+    public boolean pendingPopupWindow;
     public View OooOOO;
     /** The content view, and the view it is measured against. */
-    public View OooOO0;
-    public View OooOO0O;
+    public View contentView;
+    public View measureView;
     /** Width and height; 0 leaves the layout's own. */
-    public int OooOO0o;
-    public int OooOOO0;
+    public int popupWidth;
+    public int popupHeight;
     /** The inner window, made on first show. */
-    public OooO0OO OooO;
-    public final OooO00o OooO0o0;
-    public final Activity OooO0o_2;
+    public PopupWindowProxy popupWindow;
+    public final BasePopupHelper helper;
+    public final Activity context;
     public boolean destroyed;
 
     public BasePopupWindow(Activity activity) {
-        this.OooO0o_2 = activity;
-        this.OooO0o0 = new OooO00o(this);
+        this.context = activity;
+        this.helper = new BasePopupHelper(this);
     }
 
     /** Shows the popup at anchor; an anchor not yet in a window shows once it is attached. */
-    public void OooOOo(View anchor, boolean animate) {
+    public void tryToShowPopup(View anchor, boolean animate) {
         if (!anchor.isAttachedToWindow()) {
-            OooO0oo = true;
+            pendingPopupWindow = true;
             anchor.addOnAttachStateChangeListener(new PopupAttachShowListener(this, anchor, animate));
             return;
         }
-        OooO.showAsDropDown(anchor);
+        popupWindow.showAsDropDown(anchor);
     }
 
     /** Puts view in the popup, making its inner window. */
@@ -45,18 +45,18 @@ public class BasePopupWindow implements PopupWindow.OnDismissListener {
     }
 
     /** Called once the inner window has its content. */
-    public void OooOO0O() {
+    public void onContentViewSet() {
     }
 
     /** Whether the popup is showing. */
-    public boolean OooO0o0() {
-        return OooO != null && OooO.isShowing();
+    public boolean isShowing() {
+        return popupWindow != null && popupWindow.isShowing();
     }
 
     public void onDestroy() {
         destroyed = true;
-        if (OooO != null) {
-            OooO.dismiss();
+        if (popupWindow != null) {
+            popupWindow.dismiss();
         }
     }
 

@@ -25,21 +25,21 @@ public final class PopupAttachShowListener implements View.OnAttachStateChangeLi
     public void onViewAttachedToWindow(final View v) {
         // The flag is cleared on either callback, and the listener removes itself so it fires only
         // once.
-        popupWindow.OooO0oo = false;
+        popupWindow.pendingPopupWindow = false;
         v.removeOnAttachStateChangeListener(this);
 
         // Posting waits until the attached view has finished its layout pass before showing.
         v.post(new Runnable() {
             @Override
             public void run() {
-                popupWindow.OooOOo(anchorView, showOnAttach);
+                popupWindow.tryToShowPopup(anchorView, showOnAttach);
             }
         });
     }
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        popupWindow.OooO0oo = false;
+        popupWindow.pendingPopupWindow = false;
         v.removeOnAttachStateChangeListener(this);
     }
 }

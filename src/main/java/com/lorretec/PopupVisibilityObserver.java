@@ -26,6 +26,6 @@ public final class PopupVisibilityObserver implements Observer {
     @Override
     public void onChanged(Object value) {
         // Repeated emissions call show each time with the same anchor and animation flag.
-        popupWindow.OooOOo(this.anchorView, this.showAnimation);
+        popupWindow.tryToShowPopup(this.anchorView, this.showAnimation);
     }
 }

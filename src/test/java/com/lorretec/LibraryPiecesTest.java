@@ -179,26 +179,26 @@ public class LibraryPiecesTest {
         activity.setContentView(root);
         BasePopupWindow popup = new BasePopupWindow(activity);
         View content = new View(activity);
-        popup.OooOO0o = 200;
+        popup.popupWidth = 200;
         popup.setContentView(content);
-        assertSame(content, popup.OooO.getContentView());
-        assertEquals(200, popup.OooO0o0.OooO0o0().width);
+        assertSame(content, popup.popupWindow.getContentView());
+        assertEquals(200, popup.helper.getLayoutParams().width);
         assertNotEquals(View.NO_ID, content.getId());
 
         View anchor = new View(activity);
-        popup.OooOOo(anchor, false);
-        assertTrue(popup.OooO0oo);
-        assertFalse(popup.OooO.isShowing());
+        popup.tryToShowPopup(anchor, false);
+        assertTrue(popup.pendingPopupWindow);
+        assertFalse(popup.popupWindow.isShowing());
 
         anchor.addOnAttachStateChangeListener(new PopupDestroyOnDetachListener(popup));
         root.addView(anchor);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(popup.OooO0oo);
-        assertTrue(popup.OooO.isShowing());
+        assertFalse(popup.pendingPopupWindow);
+        assertTrue(popup.popupWindow.isShowing());
 
         root.removeView(anchor);
         assertTrue(popup.destroyed);
-        assertFalse(popup.OooO.isShowing());
+        assertFalse(popup.popupWindow.isShowing());
     }
 
     @Test

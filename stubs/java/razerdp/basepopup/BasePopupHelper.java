@@ -1,4 +1,4 @@
-// Stand-in for BasePopup's BasePopupHelper (obfuscated names as called): a popup's layout state.
+// Stand-in for BasePopup's BasePopupHelper: a popup's layout state.
 package razerdp.basepopup;
 
 import android.graphics.Rect;
@@ -6,26 +6,26 @@ import android.view.ViewGroup;
 
 import com.lorretec.PopupLayoutObserver;
 
-public class OooO00o {
+public class BasePopupHelper {
     /** The id given to a reference view that has none. */
-    public static final int Oooo0oO = 0x7f0a0fff;
-    public final BasePopupWindow OooO0OO;
-    public int OooO0oo;
+    public static final int FALLBACK_VIEW_ID = 0x7f0a0fff;
+    public final BasePopupWindow popupWindow;
+    public int contentViewId;
     public int OooOo0;
     public final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     public final Rect anchorRect = new Rect();
-    public final PopupLayoutObserver Oooo00O = new PopupLayoutObserver();
+    public final PopupLayoutObserver layoutObserver = new PopupLayoutObserver();
 
-    public OooO00o(BasePopupWindow popup) {
-        this.OooO0OO = popup;
+    public BasePopupHelper(BasePopupWindow popup) {
+        this.popupWindow = popup;
     }
 
-    public ViewGroup.LayoutParams OooO0o0() {
+    public ViewGroup.LayoutParams getLayoutParams() {
         return layoutParams;
     }
 
     /** Takes the anchor's new rectangle on screen. */
-    public void OooO00o(Rect rect, boolean changed) {
+    public void onAnchorRectChanged(Rect rect, boolean changed) {
         anchorRect.set(rect);
     }
 }
