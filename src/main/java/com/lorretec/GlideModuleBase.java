@@ -8,6 +8,6 @@ public abstract class GlideModuleBase extends BaseGlideModule {
     /**
      * No-op by default; subclasses override to register their own components.
      */
-    public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.OooO0O0 glide) {
+    public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide) {
     }
 }
