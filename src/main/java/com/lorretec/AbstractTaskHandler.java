@@ -19,7 +19,7 @@ public abstract class AbstractTaskHandler implements CanvasRenderer, ResultCallb
     @Override
     public void onError(CallbackResponse<String> response) {
         // Logs the failure; subclasses override this to react to it.
-        ToastUtils2.logException(response.exception);
+        ErrorChecks.logException(response.exception);
     }
 
     /** Empty, so that TaskExecutor, which shares this base, needs none; the HTTP callbacks override it. */
@@ -35,7 +35,7 @@ public abstract class AbstractTaskHandler implements CanvasRenderer, ResultCallb
         // Needs a subclass whose direct superclass is parameterized; the first type argument is
         // returned, and otherwise the check fails.
         Type genericSuperclass = getClass().getGenericSuperclass();
-        ToastUtils2.checkArgument(genericSuperclass, "%s isn't parameterized", genericSuperclass instanceof ParameterizedType);
+        ErrorChecks.checkArgument(genericSuperclass, "%s isn't parameterized", genericSuperclass instanceof ParameterizedType);
         return ((ParameterizedType) genericSuperclass).getActualTypeArguments()[0];
     }
 

@@ -136,7 +136,7 @@ public abstract class BaseRequest<T> implements RequestPolicy<T> {
                                     break;
                                 }
                             } catch (Exception e) {
-                                ToastUtils2.logException(e);
+                                ErrorChecks.logException(e);
                             }
                         }
                     }
@@ -198,7 +198,7 @@ public abstract class BaseRequest<T> implements RequestPolicy<T> {
                 sqLiteDatabase.replace("cache", null, CacheRecord.getContentValues(cacheEntry));
                 sqLiteDatabase.setTransactionSuccessful();
             } catch (Exception e) {
-                ToastUtils2.logException(e);
+                ErrorChecks.logException(e);
             } finally {
                 // Without setTransactionSuccessful, endTransaction rolls the replace back.
                 sqLiteDatabase.endTransaction();

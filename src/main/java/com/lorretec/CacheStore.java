@@ -37,7 +37,7 @@ public abstract class CacheStore<T> {
             database.setTransactionSuccessful();
             status = true;
         } catch (Exception e) {
-            ToastUtils2.logException(e);
+            ErrorChecks.logException(e);
         } finally {
             database.endTransaction();
             lock.unlock();

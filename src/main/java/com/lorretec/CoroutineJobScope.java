@@ -67,7 +67,7 @@ public abstract class CoroutineJobScope<T> extends JobBase implements Continuati
         }
         Object state = makeCompletingOnce(obj);
         // A resume after completion has begun is dropped, so afterResume runs at most once.
-        if (state == ToastUtils2.COMPLETING_ALREADY) {
+        if (state == ErrorChecks.COMPLETING_ALREADY) {
             return;
         }
         afterResume(state);

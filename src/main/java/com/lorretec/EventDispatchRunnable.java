@@ -21,11 +21,8 @@ public final class EventDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.actionId;
-        Object target = this.target;
-        long value = this.value;
         // Action 0 expects an audio event dispatcher. Every other id expects a PreloadMediaSource.
-        switch (action) {
+        switch (actionId) {
             case 0: {
                 AudioRendererEventListener.EventDispatcher.OooO0o0((AudioRendererEventListener.EventDispatcher) target, value);
                 return;

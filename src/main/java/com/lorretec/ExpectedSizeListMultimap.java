@@ -66,7 +66,7 @@ public final class ExpectedSizeListMultimap<K, V> extends AbstractCollectionMult
     public ExpectedSizeListMultimap(int i, int i2) {
         super(Maps.newLinkedHashMapWithExpectedSize(i));
         // A negative value count is rejected. Zero is allowed.
-        ToastUtils2.checkNonNegative(i2, "expectedValuesPerKey");
+        ErrorChecks.checkNonNegative(i2, "expectedValuesPerKey");
         this.expectedValuesPerKey = i2;
     }
 

@@ -46,7 +46,7 @@ public abstract class JobBase implements CoroutineContext.Element {
     /** Completes with the given state the first time; every later call gets COMPLETING_ALREADY. */
     public final Object makeCompletingOnce(Object proposedUpdate) {
         if (!state.compareAndSet(INCOMPLETE, proposedUpdate)) {
-            return ToastUtils2.COMPLETING_ALREADY;
+            return ErrorChecks.COMPLETING_ALREADY;
         }
         if (proposedUpdate instanceof FailedResult) {
             invokeOnCancellation(((FailedResult) proposedUpdate).cause);

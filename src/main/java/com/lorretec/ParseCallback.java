@@ -28,7 +28,7 @@ public final class ParseCallback extends AbstractTaskHandler {
     @Override
     public final void onError(CallbackResponse<String> callback) {
         // Unlike onSuccess, this dereferences callback without a null check.
-        ToastUtils2.show(callback.exception);
+        ErrorChecks.show(callback.exception);
     }
 
     @Override

@@ -44,7 +44,7 @@ class SourceParseCallback(val manager: AutoChangeParseManager, val bean: SourceB
     }
 
     override fun onError(response: CallbackResponse<String>) {
-        ToastUtils2.show(response.exception)
+        ErrorChecks.show(response.exception)
     }
 
     override fun convertResponse(response: Response): Any?

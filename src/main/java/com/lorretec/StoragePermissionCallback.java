@@ -35,7 +35,7 @@ public final class StoragePermissionCallback implements PermissionCallback {
             ToastHelper.show("获取存储权限失败,请在系统设置中开启");
             // Permanently denied: open the system settings page for the permission.
             Activity activity = ActivityUtils.getTopActivity();
-            Intent intent = ToastUtils2.getPermissionSettingsIntent(activity, arrayList);
+            Intent intent = ErrorChecks.getPermissionSettingsIntent(activity, arrayList);
             // Request code 1025 identifies this settings screen when its result comes back.
             ActivityStarter.startForResult(new ActivityStarter.ActivityHost(activity), intent, 1025);
             return;

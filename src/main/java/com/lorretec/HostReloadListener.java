@@ -7,10 +7,10 @@ import com.kingja.loadsir.callback.Callback;
 /**
  * Keeps a reference to its owner but does nothing on reload.
  */
-public final class ReloadListener2 implements Callback.OnReloadListener {
+public final class HostReloadListener implements Callback.OnReloadListener {
     final ReloadHost owner;
 
-    public ReloadListener2(ReloadHost owner) {
+    public HostReloadListener(ReloadHost owner) {
         this.owner = owner;
     }
 

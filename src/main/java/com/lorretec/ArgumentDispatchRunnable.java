@@ -16,45 +16,42 @@ import org.chromium.base.UnownedUserDataHost;
  * Defers one of several static dispatch calls: type picks the call, and target and argument are
  * cast to the classes that call takes.
  */
-public final class EventDispatchRunnable2 implements Runnable {
+public final class ArgumentDispatchRunnable implements Runnable {
     public final int type;
     public final Object target;
     public final Object argument;
 
-    public EventDispatchRunnable2(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ArgumentDispatchRunnable(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int i = this.type;
-        Object obj = this.argument;
-        Object obj2 = this.target;
         // Any type outside 0 to 5 falls through to the last call; a target or argument of the
         // wrong class throws ClassCastException when run.
-        switch (i) {
+        switch (type) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.OooO0oO((AudioRendererEventListener.EventDispatcher) obj2, (Exception) obj);
+                AudioRendererEventListener.EventDispatcher.OooO0oO((AudioRendererEventListener.EventDispatcher) target, (Exception) argument);
                 return;
             case 1:
-                AudioRendererEventListener.EventDispatcher.OooOO0o((AudioRendererEventListener.EventDispatcher) obj2, (String) obj);
+                AudioRendererEventListener.EventDispatcher.OooOO0o((AudioRendererEventListener.EventDispatcher) target, (String) argument);
                 return;
             case 2:
-                DrmSessionEventListener.EventDispatcher.OooO0Oo((DrmSessionEventListener.EventDispatcher) obj2, (DrmSessionEventListener) obj);
+                DrmSessionEventListener.EventDispatcher.OooO0Oo((DrmSessionEventListener.EventDispatcher) target, (DrmSessionEventListener) argument);
                 return;
             case 3:
-                SphericalGLSurfaceView.OooO0O0((SphericalGLSurfaceView) obj2, (SurfaceTexture) obj);
+                SphericalGLSurfaceView.OooO0O0((SphericalGLSurfaceView) target, (SurfaceTexture) argument);
                 return;
             case 4:
-                PlayerView.OooO00o((PlayerView) obj2, (Bitmap) obj);
+                PlayerView.OooO00o((PlayerView) target, (Bitmap) argument);
                 return;
             case 5:
-                QueryInterceptorDatabase.OooO00o((QueryInterceptorDatabase) obj2, (String) obj);
+                QueryInterceptorDatabase.OooO00o((QueryInterceptorDatabase) target, (String) argument);
                 return;
             default:
-                UnownedUserDataHost.OooO00o((UnownedUserDataHost) obj2, (UnownedUserData) obj);
+                UnownedUserDataHost.OooO00o((UnownedUserDataHost) target, (UnownedUserData) argument);
                 return;
         }
     }

@@ -11,12 +11,12 @@ import java.util.List;
 import kotlinx.coroutines.internal.Symbol;
 
 /** Small checks and error reports shared by the helpers. */
-public final class ToastUtils2 {
+public final class ErrorChecks {
     /** What a job's second completion attempt gets back. */
     public static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
 
     public static void logException(Throwable throwable) {
-        if (throwable != null) Log.w("ToastUtils2", throwable);
+        if (throwable != null) Log.w("ErrorChecks", throwable);
     }
 
     /** Shows a failure's message. */
