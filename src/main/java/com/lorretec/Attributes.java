@@ -23,39 +23,36 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
      * Keys such as "/x" are internal and hidden from html output and iteration; a lone "/" is not
      * internal.
      */
-    public static boolean isInternalKey(String str) {
-        return str != null && str.length() > 1 && str.charAt(0) == '/';
+    public static boolean isInternalKey(String key) {
+        return key != null && key.length() > 1 && key.charAt(0) == '/';
     }
 
-    public final void add(Object obj, String str) {
+    public final void add(Object value, String key) {
         // Appends without looking for an existing key, so a repeated add leaves duplicates; put
         // replaces instead.
         checkCapacity(this.size + 1);
-        String[] strArr = this.keys;
-        int i = this.size;
-        strArr[i] = str;
-        this.vals[i] = obj;
-        this.size = i + 1;
+        this.keys[this.size] = key;
+        this.vals[this.size] = value;
+        this.size++;
     }
 
-    public final void checkCapacity(int i) {
-        Preconditions.checkArgument(i >= this.size);
-        String[] strArr = this.keys;
-        int length = strArr.length;
-        if (length >= i) {
+    public final void checkCapacity(int minNewSize) {
+        Preconditions.checkArgument(minNewSize >= this.size);
+        int length = this.keys.length;
+        if (length >= minNewSize) {
             return;
         }
         // An array under 3 slots grows to 3, otherwise to twice size, or to the requested count if
         // larger. For example, length 3 and size 3 needing 4 gives 6.
-        int i2 = 3;
+        int newSize = 3;
         if (length >= 3) {
-            i2 = this.size * 2;
+            newSize = this.size * 2;
         }
-        if (i > i2) {
-            i2 = i;
+        if (minNewSize > newSize) {
+            newSize = minNewSize;
         }
-        this.keys = Arrays.copyOf(strArr, i2);
-        this.vals = Arrays.copyOf(this.vals, i2);
+        this.keys = Arrays.copyOf(this.keys, newSize);
+        this.vals = Arrays.copyOf(this.vals, newSize);
     }
 
     @Override
@@ -72,54 +69,53 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
         }
     }
 
-    public final String get(String str) {
-        int indexOfKey = indexOfKey(str);
+    public final String get(String key) {
+        int indexOfKey = indexOfKey(key);
         if (indexOfKey == -1) {
             // A missing key and a null value both read as an empty string.
             return "";
         }
-        Object obj = this.vals[indexOfKey];
-        return obj == null ? "" : (String) obj;
+        Object value = this.vals[indexOfKey];
+        return value == null ? "" : (String) value;
     }
 
     public final void html(Appendable appendable, OutputPrinter.OutputSettings settings) throws IOException {
-        int i = this.size;
-        for (int i2 = 0; i2 < i; i2++) {
+        for (int i = 0; i < this.size; i++) {
             // Internal keys and keys with no valid form in this syntax are skipped; each written
             // attribute is preceded by a space.
-            if (!isInternalKey(this.keys[i2])) {
-                String validKey = Attribute.getValidKey(this.keys[i2], settings.syntax);
+            if (!isInternalKey(this.keys[i])) {
+                String validKey = Attribute.getValidKey(this.keys[i], settings.syntax);
                 if (validKey != null) {
-                    Attribute.appendHtml(validKey, (String) this.vals[i2], appendable.append(' '), settings);
+                    Attribute.appendHtml(validKey, (String) this.vals[i], appendable.append(' '), settings);
                 }
             }
         }
     }
 
-    public final String getIgnoreCase(String str) {
-        int indexOfKeyIgnoreCase = indexOfKeyIgnoreCase(str);
+    public final String getIgnoreCase(String key) {
+        int indexOfKeyIgnoreCase = indexOfKeyIgnoreCase(key);
         if (indexOfKeyIgnoreCase == -1) {
             return "";
         }
-        Object obj = this.vals[indexOfKeyIgnoreCase];
-        return obj == null ? "" : (String) obj;
+        Object value = this.vals[indexOfKeyIgnoreCase];
+        return value == null ? "" : (String) value;
     }
 
-    public final int indexOfKey(String str) {
-        Preconditions.checkNotNull(str);
+    public final int indexOfKey(String key) {
+        Preconditions.checkNotNull(key);
         for (int i = 0; i < this.size; i++) {
             // Case-sensitive; the first match wins.
-            if (str.equals(this.keys[i])) {
+            if (key.equals(this.keys[i])) {
                 return i;
             }
         }
         return -1;
     }
 
-    public final int indexOfKeyIgnoreCase(String str) {
-        Preconditions.checkNotNull(str);
+    public final int indexOfKeyIgnoreCase(String key) {
+        Preconditions.checkNotNull(key);
         for (int i = 0; i < this.size; i++) {
-            if (str.equalsIgnoreCase(this.keys[i])) {
+            if (key.equalsIgnoreCase(this.keys[i])) {
                 return i;
             }
         }
@@ -127,44 +123,40 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
     }
 
     public final void putAttribute(Attribute attribute) {
-        String str = attribute.value;
+        String value = attribute.value;
         // A null value is stored as an empty string, and the attribute is then bound to this set.
-        if (str == null) {
-            str = "";
+        if (value == null) {
+            value = "";
         }
-        put(attribute.key, str);
+        put(attribute.key, value);
         attribute.owner = this;
     }
 
-    public final void put(String str, String str2) {
-        Preconditions.checkNotNull(str);
-        int indexOfKey = indexOfKey(str);
+    public final void put(String key, String value) {
+        Preconditions.checkNotNull(key);
+        int indexOfKey = indexOfKey(key);
         // An existing key keeps its position; only its value changes.
         if (indexOfKey != -1) {
-            this.vals[indexOfKey] = str2;
+            this.vals[indexOfKey] = value;
         } else {
-            add(str2, str);
+            add(value, key);
         }
     }
 
-    public final void removeAt(int i) {
-        if (i >= this.size) {
+    public final void removeAt(int index) {
+        if (index >= this.size) {
             throw new ValidationException("Must be false");
         }
-        // Number of entries after i, each shifted left by one.
-        int i2 = (this.size - i) - 1;
-        if (i2 > 0) {
-            String[] strArr = this.keys;
-            int i3 = i + 1;
-            System.arraycopy(strArr, i3, strArr, i, i2);
-            Object[] objArr = this.vals;
-            System.arraycopy(objArr, i3, objArr, i, i2);
+        // Number of entries after index, each shifted left by one.
+        int shifted = (this.size - index) - 1;
+        if (shifted > 0) {
+            System.arraycopy(this.keys, index + 1, this.keys, index, shifted);
+            System.arraycopy(this.vals, index + 1, this.vals, index, shifted);
         }
-        int i4 = this.size - 1;
-        this.size = i4;
+        this.size--;
         // Clear the freed last slot so it holds no stale reference.
-        this.keys[i4] = null;
-        this.vals[i4] = null;
+        this.keys[this.size] = null;
+        this.vals[this.size] = null;
     }
 
     @Override
@@ -186,13 +178,13 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
             if (indexOfKey == -1) {
                 return false;
             }
-            Object obj2 = this.vals[i];
-            Object obj3 = attributes.vals[indexOfKey];
-            if (obj2 == null) {
-                if (obj3 != null) {
+            Object value = this.vals[i];
+            Object otherValue = attributes.vals[indexOfKey];
+            if (value == null) {
+                if (otherValue != null) {
                     return false;
                 }
-            } else if (!obj2.equals(obj3)) {
+            } else if (!value.equals(otherValue)) {
                 return false;
             }
         }
@@ -218,10 +210,8 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
             public final boolean hasNext() {
                 // Skip internal keys
                 while (true) {
-                    int i = this.position;
-                    Attributes attributes = Attributes.this;
                     // Move past internal keys so next() never yields them.
-                    if (i >= attributes.size || !Attributes.isInternalKey(attributes.keys[i])) {
+                    if (this.position >= size || !Attributes.isInternalKey(keys[this.position])) {
                         break;
                     }
                     this.position++;
@@ -232,8 +222,7 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
             @Override
             public final Attribute next() {
                 // Relies on hasNext() having run first; otherwise an internal key can be returned.
-                Attributes attributes = Attributes.this;
-                Attribute attribute = new Attribute(attributes.keys[this.position], (String) attributes.vals[this.position], attributes);
+                Attribute attribute = new Attribute(keys[this.position], (String) vals[this.position], Attributes.this);
                 this.position++;
                 return attribute;
             }
@@ -241,20 +230,19 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
             @Override
             public final void remove() {
                 // Step back first, so the entry shifted into this slot is not skipped.
-                int i = this.position - 1;
-                this.position = i;
-                Attributes.this.removeAt(i);
+                this.position--;
+                Attributes.this.removeAt(this.position);
             }
         };
     }
 
     @Override
     public final String toString() {
-        StringBuilder acquire = StringUtil.borrowBuilder();
+        StringBuilder builder = StringUtil.borrowBuilder();
         try {
             // The builder comes from the pool, and any IOException is rethrown unchecked.
-            html(acquire, new OutputPrinter("").settings);
-            return StringUtil.releaseBuilder(acquire);
+            html(builder, new OutputPrinter("").settings);
+            return StringUtil.releaseBuilder(builder);
         } catch (IOException e) {
             throw new SerializationException(e);
         }
