@@ -54,8 +54,8 @@ public final class ExpectedSizeListMultimap<K, V> extends AbstractCollectionMult
         }
     }
 
-    public static <K, V> ExpectedSizeListMultimap<K, V> create(int i, int i2) {
-        return new ExpectedSizeListMultimap<>(i, i2);
+    public static <K, V> ExpectedSizeListMultimap<K, V> create(int expectedKeys, int expectedValuesPerKey) {
+        return new ExpectedSizeListMultimap<>(expectedKeys, expectedValuesPerKey);
     }
 
     @Override
@@ -63,11 +63,11 @@ public final class ExpectedSizeListMultimap<K, V> extends AbstractCollectionMult
         return new ArrayList(this.expectedValuesPerKey);
     }
 
-    public ExpectedSizeListMultimap(int i, int i2) {
-        super(Maps.newLinkedHashMapWithExpectedSize(i));
+    public ExpectedSizeListMultimap(int expectedKeys, int expectedValuesPerKey) {
+        super(Maps.newLinkedHashMapWithExpectedSize(expectedKeys));
         // A negative value count is rejected. Zero is allowed.
-        ErrorChecks.checkNonNegative(i2, "expectedValuesPerKey");
-        this.expectedValuesPerKey = i2;
+        ErrorChecks.checkNonNegative(expectedValuesPerKey, "expectedValuesPerKey");
+        this.expectedValuesPerKey = expectedValuesPerKey;
     }
 
     /**

@@ -20,9 +20,9 @@ public final class StoragePermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public final void onGranted(ArrayList arrayList, boolean z) {
-        // Nothing happens unless the flag is true. Partial grants are ignored.
-        if (z) {
+    public final void onGranted(ArrayList permissions, boolean allGranted) {
+        // Nothing happens unless all were granted. Partial grants are ignored.
+        if (allGranted) {
             ToastHelper.show("已获得存储权限");
             owner.initStorage();
             owner.adapter.setItems(StorageDialog.loadItems());
@@ -30,12 +30,12 @@ public final class StoragePermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public final void onDenied(ArrayList arrayList, boolean z) {
-        if (z) {
+    public final void onDenied(ArrayList permissions, boolean never) {
+        if (never) {
             ToastHelper.show("获取存储权限失败,请在系统设置中开启");
             // Permanently denied: open the system settings page for the permission.
             Activity activity = ActivityUtils.getTopActivity();
-            Intent intent = ErrorChecks.getPermissionSettingsIntent(activity, arrayList);
+            Intent intent = ErrorChecks.getPermissionSettingsIntent(activity, permissions);
             // Request code 1025 identifies this settings screen when its result comes back.
             ActivityStarter.startForResult(new ActivityStarter.ActivityHost(activity), intent, 1025);
             return;

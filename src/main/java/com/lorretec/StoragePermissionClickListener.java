@@ -19,15 +19,15 @@ public final class StoragePermissionClickListener implements View.OnClickListene
     public final void onClick(View view) {
         PermissionHelper.request(this.owner.getContext(), "已获得存储权限", new PermissionCallback() {
             @Override
-            public final void onGranted(ArrayList arrayList, boolean z) {
+            public final void onGranted(ArrayList permissions, boolean allGranted) {
                 owner.adapter.setItems(StorageDialog.loadItems());
-                new StoragePermissionCallback(owner).onGranted(arrayList, z);
+                new StoragePermissionCallback(owner).onGranted(permissions, allGranted);
             }
 
             // The list stays unchanged on denial; the user is told.
             @Override
-            public final void onDenied(ArrayList arrayList, boolean z) {
-                new StoragePermissionCallback(owner).onDenied(arrayList, z);
+            public final void onDenied(ArrayList permissions, boolean never) {
+                new StoragePermissionCallback(owner).onDenied(permissions, never);
             }
         });
     }
