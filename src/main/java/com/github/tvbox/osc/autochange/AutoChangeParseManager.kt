@@ -10,9 +10,8 @@ import com.lorretec.RefreshEvent
 import com.lorretec.SearchExecutor
 import com.lorretec.SearchSourcesTask
 import com.lorretec.SourceRegistry
-import com.lorretec.ToastHelper as ToastUtil
+import com.lorretec.ToastHelper
 import com.lorretec.ChangeResult
-import com.github.tvbox.osc.autochange.AutoChangeTarget as ChangeResData
 import com.blankj.utilcode.util.ActivityUtils
 import com.github.tvbox.osc.base.App
 import com.github.tvbox.osc.bean.AbsJson
@@ -154,26 +153,26 @@ class AutoChangeParseManager {
                 // the site stage's next is null, so it ends the chain.
                 actionList[0].start { searchResult ->
                     if (searchResult.type != 1) {
-                        val targetObj = searchResult.data as ChangeResData
+                        val targetObj = searchResult.data as AutoChangeTarget
                         // 任务消费
                         runnableQueue.poll()
-                        ToastUtil.show(searchResult.message)
+                        ToastHelper.show(searchResult.message)
                         // 按结果类型发送刷新事件
                         when (targetObj.type) {
-                            ChangeResData.PARSE_TYPE -> {
+                            AutoChangeTarget.PARSE_TYPE -> {
                                 EventBus.getDefault().post(
                                     RefreshEvent(21,
                                         targetObj.data
                                 ))
                             }
-                            ChangeResData.FLAG_TYPE -> {
+                            AutoChangeTarget.FLAG_TYPE -> {
                                 parseStage::class
                                 EventBus.getDefault().post(
                                     RefreshEvent(22,
                                         targetObj.data
                                     ))
                             }
-                            ChangeResData.SITE_TYPE -> {
+                            AutoChangeTarget.SITE_TYPE -> {
                                 if (progressHud.isShowing) progressHud.dismiss();
                                 EventBus.getDefault().post(
                                     RefreshEvent(23,
@@ -218,7 +217,7 @@ class AutoChangeParseManager {
                         // 等搜索结果返回后继续换源
                         autoChangePending = true
                     } else {
-                        ToastUtil.show("视频播放失败,重新为你发起聚搜")
+                        ToastHelper.show("视频播放失败,重新为你发起聚搜")
                         val searchIntent = Intent(App.getInstance(), FastSearchActivity::class.java).apply {
                             putExtra("title", App.getInstance().currentVod?.name)
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -6,8 +6,6 @@ import java.io.Serializable;
  * Describes one candidate for auto switching; data holds the value matching type.
  */
 public final class AutoChangeTarget implements Serializable {
-    public static final Companion Companion = new Companion();
-
     private Object data;
     private int type;
 
@@ -34,19 +32,4 @@ public final class AutoChangeTarget implements Serializable {
 
     // Target kinds: parse = 1, flag = 2, site = 3
     public static final int PARSE_TYPE = 1, FLAG_TYPE = 2, SITE_TYPE = 3;
-
-    public static final int access$getFLAG_TYPE$cp() {
-        return 2;
-    }
-
-    public static final int access$getPARSE_TYPE$cp() {
-        return 1;
-    }
-
-    public static final int access$getSITE_TYPE$cp() {
-        return 3;
-    }
-
-    public static final class Companion {
-    }
 }

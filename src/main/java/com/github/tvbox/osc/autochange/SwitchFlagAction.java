@@ -53,8 +53,7 @@ public final class SwitchFlagAction extends ChainedAction {
                 name = null;
             }
             String str = "切换线路至" + name;
-            AutoChangeTarget.Companion.getClass();
-            int type = AutoChangeTarget.access$getFLAG_TYPE$cp();
+            int type = AutoChangeTarget.FLAG_TYPE;
             VodInfo vodInfo3 = App.Companion.getInstance().vodInfo;
             if (vodInfo3 != null) {
                 ArrayList<VodInfo.VodSeriesFlag> seriesFlags3 = vodInfo3.seriesFlags;

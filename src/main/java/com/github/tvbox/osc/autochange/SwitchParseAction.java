@@ -39,8 +39,7 @@ public final class SwitchParseAction extends ChainedAction {
         }
         try {
             String str = "切换解析至" + ((ParseBean) ApiConfig.get().getParseBeanList().get(this.parseIndex)).getName();
-            AutoChangeTarget.Companion.getClass();
-            int type = AutoChangeTarget.access$getPARSE_TYPE$cp();
+            int type = AutoChangeTarget.PARSE_TYPE;
             Object parseBean = ApiConfig.get().getParseBeanList().get(this.parseIndex);
             parseResultCallback.invoke(new ChangeResult(new AutoChangeTarget(type, parseBean), str, 0));
         } catch (Exception unused) {

@@ -62,8 +62,7 @@ public final class SwitchSiteAction extends ChainedAction {
                     // If the source is unknown, the message ends with "null".
                     SourceBean source = ApiConfig.get().getSource(video.sourceKey);
                     String str = "站点切换至" + (source != null ? source.getName() : noName);
-                    AutoChangeTarget.Companion.getClass();
-                    int type = AutoChangeTarget.access$getSITE_TYPE$cp();
+                    int type = AutoChangeTarget.SITE_TYPE;
                     parseResultCallback.invoke(new ChangeResult(new AutoChangeTarget(type, video), str, 0));
                     // Each site is offered once, so drop it after use
                     iterator.remove();
