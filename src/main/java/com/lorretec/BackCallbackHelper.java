@@ -2,7 +2,7 @@ package com.lorretec;
 
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.OooO0O0;
+import androidx.appcompat.app.DelegateBackInvokedCallback;
 
 public final class BackCallbackHelper {
 
@@ -13,7 +13,7 @@ public final class BackCallbackHelper {
      * @param callback   回调
      */
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher,
-                                            OooO0O0 callback) {
+                                            DelegateBackInvokedCallback callback) {
         // Overlay priority lets this callback receive the back gesture ahead of default-priority
         // callbacks registered on the same dispatcher.
         dispatcher.registerOnBackInvokedCallback(

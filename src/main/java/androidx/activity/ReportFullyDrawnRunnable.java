@@ -4,13 +4,13 @@ package androidx.activity;
  * Runnable that dispatches to one of two fully-drawn handlers; any kind other than 0 takes the
  * default branch.
  */
-public final class OooO00o
+public final class ReportFullyDrawnRunnable
   implements Runnable {
     // Selects which callback run() dispatches to.
     public final int OooO0OO;
     public final Object OooO0Oo;
 
-    public OooO00o(Object target, int kind) {
+    public ReportFullyDrawnRunnable(Object target, int kind) {
         this.OooO0OO = kind;
         this.OooO0Oo = target;
     }

@@ -6,14 +6,14 @@ import java.util.concurrent.Executor;
  * Runnable whose argument type depends on kind: an Executor for kind 0, a provider String
  * otherwise.
  */
-public final class OooOO0O
+public final class GpsStatusOrProviderRunnable
   implements Runnable {
     public final Object OooO0o0;
     public final Object OooO0Oo;
     // Selects which transport callback run() dispatches to.
     public final int OooO0OO;
 
-    public OooOO0O(int kind, Object transport, Object argument) {
+    public GpsStatusOrProviderRunnable(int kind, Object transport, Object argument) {
         this.OooO0OO = kind;
         this.OooO0Oo = transport;
         this.OooO0o0 = argument;

@@ -6,14 +6,14 @@ import java.util.concurrent.Executor;
 /**
  * Runnable whose argument type depends on kind: an Executor for kind 0, a List otherwise.
  */
-public final class OooOOO0
+public final class GpsStatusOrLocationsRunnable
   implements Runnable {
     public final Object OooO0o0;
     public final Object OooO0Oo;
     // Selects which transport callback run() dispatches to.
     public final int OooO0OO;
 
-    public OooOOO0(int kind, Object transport, Object argument) {
+    public GpsStatusOrLocationsRunnable(int kind, Object transport, Object argument) {
         this.OooO0OO = kind;
         this.OooO0Oo = transport;
         this.OooO0o0 = argument;

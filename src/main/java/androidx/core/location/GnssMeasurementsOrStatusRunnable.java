@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Runnable that carries a transport, an executor and a payload, then hands them to one of two GNSS
  * callbacks.
  */
-public final class OooO
+public final class GnssMeasurementsOrStatusRunnable
   implements Runnable {
     public final Executor OooO0Oo;
     public final Object OooO0o0;
@@ -16,7 +16,7 @@ public final class OooO
     public final int OooO0OO;
     public final Object OooO0o;
 
-    public OooO(Object transport, Executor executor, Object payload, int kind) {
+    public GnssMeasurementsOrStatusRunnable(Object transport, Executor executor, Object payload, int kind) {
         this.OooO0OO = kind;
         this.OooO0o0 = transport;
         this.OooO0Oo = executor;

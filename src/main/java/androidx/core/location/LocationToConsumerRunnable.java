@@ -7,14 +7,14 @@ import androidx.core.util.Consumer;
 /**
  * Runnable that passes a location to a consumer through one of two helpers, chosen by kind.
  */
-public final class OooO0o
+public final class LocationToConsumerRunnable
   implements Runnable {
     public final Consumer OooO0Oo;
     public final Location OooO0o0;
     // Selects which callback run() dispatches to.
     public final int OooO0OO;
 
-    public OooO0o(Consumer consumer, Location location, int kind) {
+    public LocationToConsumerRunnable(Consumer consumer, Location location, int kind) {
         this.OooO0OO = kind;
         this.OooO0Oo = consumer;
         this.OooO0o0 = location;

@@ -7,14 +7,14 @@ import java.util.concurrent.Executor;
 /**
  * Runnable whose argument is a Location for kind 0 and an Executor otherwise.
  */
-public final class OooOo00
+public final class LocationOrPreRGnssStatusRunnable
   implements Runnable {
     // Selects which transport callback run() dispatches to.
     public final int OooO0OO;
     public final Object OooO0Oo;
     public final Object OooO0o0;
 
-    public OooOo00(int kind, Object transport, Object argument) {
+    public LocationOrPreRGnssStatusRunnable(int kind, Object transport, Object argument) {
         this.OooO0OO = kind;
         this.OooO0Oo = transport;
         this.OooO0o0 = argument;

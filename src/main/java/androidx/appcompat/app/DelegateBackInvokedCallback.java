@@ -5,11 +5,11 @@ import android.window.OnBackInvokedCallback;
 /**
  * Adapts the platform back-invoked callback to the delegate's onBackPressed.
  */
-public final class OooO0O0
+public final class DelegateBackInvokedCallback
         implements OnBackInvokedCallback {
     public final AppCompatDelegateImpl OooO00o;
 
-    public OooO0O0(AppCompatDelegateImpl appCompatDelegateImpl) {
+    public DelegateBackInvokedCallback(AppCompatDelegateImpl appCompatDelegateImpl) {
         this.OooO00o = appCompatDelegateImpl;
     }
 

@@ -5,7 +5,7 @@ import com.lorretec.KeyLookupHelper;
 /**
  * Resolves a key name to its id through KeyLookupHelper.
  */
-public final class OooO00o
+public final class KeyIdLookup
         implements KeyParser.Ids {
     @Override
     public final int get(String name) {

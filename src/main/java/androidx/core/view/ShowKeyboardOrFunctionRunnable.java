@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * One Runnable class serves two call sites, chosen by the int tag given at construction.
  */
-public final class OooO0OO implements Runnable {
+public final class ShowKeyboardOrFunctionRunnable implements Runnable {
     public final int OooO0OO;
     public final Object OooO0Oo;
 
-    public OooO0OO(Object obj, int i) {
+    public ShowKeyboardOrFunctionRunnable(Object obj, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = obj;
     }

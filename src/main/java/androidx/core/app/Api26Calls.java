@@ -4,7 +4,7 @@ import android.app.NotificationChannel;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
-public final class OooO0O0 {
+public final class Api26Calls {
     /**
      * Setting the preferred color space to null lets the decoder choose one.
      */

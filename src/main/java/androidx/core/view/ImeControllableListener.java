@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Hands controllable-insets changes, with the shared AtomicBoolean, to a static Impl30 helper.
  */
-public final class OooO0o implements WindowInsetsController.OnControllableInsetsChangedListener {
+public final class ImeControllableListener implements WindowInsetsController.OnControllableInsetsChangedListener {
     public final AtomicBoolean OooO00o;
 
-    public OooO0o(AtomicBoolean atomicBoolean) {
+    public ImeControllableListener(AtomicBoolean atomicBoolean) {
         this.OooO00o = atomicBoolean;
     }
 

@@ -5,7 +5,7 @@ import com.lorretec.KeyLookupHelper;
 /**
  * Resolves a key id to its data type through KeyLookupHelper.
  */
-public final class OooO0O0
+public final class KeyDataTypeLookup
         implements KeyParser.DataType {
     @Override
     public final int get(int id) {
