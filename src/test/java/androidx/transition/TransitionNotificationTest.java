@@ -42,11 +42,11 @@ public class TransitionNotificationTest {
                 record("resume", t, isReverse);
             }
         };
-        new OooO0O0().notifyListener(listener, transition, true);
-        new OooO0OO().notifyListener(listener, transition, false);
-        new OooO0o().notifyListener(listener, transition, true);
-        new OooO().notifyListener(listener, transition, false);
-        new OooOO0().notifyListener(listener, transition, true);
+        new StartNotification().notifyListener(listener, transition, true);
+        new EndNotification().notifyListener(listener, transition, false);
+        new CancelNotification().notifyListener(listener, transition, true);
+        new PauseNotification().notifyListener(listener, transition, false);
+        new ResumeNotification().notifyListener(listener, transition, true);
         assertEquals(List.of("start reverse", "end", "cancel reverse", "pause", "resume reverse"), calls);
     }
 }

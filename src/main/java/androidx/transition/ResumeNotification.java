@@ -2,7 +2,7 @@ package androidx.transition;
 
 import com.lorretec.TransitionListenerCalls;
 
-public final class OooOO0 implements Transition.TransitionNotification {
+public final class ResumeNotification implements Transition.TransitionNotification {
     @Override
     public final void notifyListener(Transition.TransitionListener listener, Transition transition,
             boolean isReverse) {

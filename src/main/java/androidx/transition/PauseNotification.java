@@ -5,7 +5,7 @@ import com.lorretec.TransitionListenerCalls;
 /**
  * Passes the pause notification to the listener, with isReverse unchanged.
  */
-public final class OooO implements Transition.TransitionNotification {
+public final class PauseNotification implements Transition.TransitionNotification {
     @Override
     public final void notifyListener(Transition.TransitionListener listener, Transition transition,
             boolean isReverse) {

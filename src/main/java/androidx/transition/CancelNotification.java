@@ -2,7 +2,7 @@ package androidx.transition;
 
 import com.lorretec.TransitionListenerCalls;
 
-public final class OooO0o implements Transition.TransitionNotification {
+public final class CancelNotification implements Transition.TransitionNotification {
     @Override
     public final void notifyListener(Transition.TransitionListener listener, Transition transition,
             boolean isReverse) {

@@ -1,6 +1,6 @@
 package androidx.transition;
 
-public final class OooO0OO implements Transition.TransitionNotification {
+public final class EndNotification implements Transition.TransitionNotification {
     @Override
     public final void notifyListener(Transition.TransitionListener listener, Transition transition,
             boolean isReverse) {
