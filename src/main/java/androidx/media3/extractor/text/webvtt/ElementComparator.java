@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * Orders WebvttCueParser.Element values. Any other element type throws ClassCastException.
  */
-public final class OooO00o implements Comparator {
+public final class ElementComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         return WebvttCueParser.Element.OooO00o((WebvttCueParser.Element) first, (WebvttCueParser.Element) second);

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Predicate over header map entries that delegates to a static method on NullFilteringHeadersMap.
  */
-public final class OooO00o implements Predicate {
+public final class HeaderEntryPredicate implements Predicate {
     @Override // com.lorretec.ValuePredicate
     public final boolean apply(Object obj) {
         // Throws ClassCastException if given anything other than a Map.Entry.
