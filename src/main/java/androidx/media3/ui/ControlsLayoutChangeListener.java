@@ -6,11 +6,11 @@ import android.view.View;
  * Layout listener for two targets; all eight new and old bounds are passed through in the order
  * the platform gives them.
  */
-public final class OooOo implements View.OnLayoutChangeListener {
+public final class ControlsLayoutChangeListener implements View.OnLayoutChangeListener {
     public final int OooO0OO;
     public final Object OooO0Oo;
 
-    public OooOo(Object obj, int i) {
+    public ControlsLayoutChangeListener(Object obj, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = obj;
     }

@@ -3,7 +3,7 @@ package androidx.media3.ui;
 /**
  * Runs a fixed static task that takes no state.
  */
-public final class o0OoOo0 implements Runnable {
+public final class SurfaceSyncGroupRunnable implements Runnable {
     @Override
     public final void run() {
         PlayerView.SurfaceSyncGroupCompatV34.OooO0O0();

@@ -6,11 +6,11 @@ import android.animation.ValueAnimator;
  * Animator listener for three targets; selectors 0 and 1 need a layout manager, and any other
  * value needs a time bar.
  */
-public final class OooOOO implements ValueAnimator.AnimatorUpdateListener {
+public final class ControlsAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int OooO00o;
     public final Object OooO0O0;
 
-    public OooOOO(Object obj, int i) {
+    public ControlsAnimatorUpdateListener(Object obj, int i) {
         this.OooO00o = i;
         this.OooO0O0 = obj;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * One listener class covers two click targets; the stored object must be the type the selected
  * case casts to.
  */
-public final class OooO00o implements View.OnClickListener {
+public final class AudioTrackOrLayoutClickListener implements View.OnClickListener {
     public final int OooO0OO;
     public final Object OooO0Oo;
 
-    public OooO00o(Object obj, int i) {
+    public AudioTrackOrLayoutClickListener(Object obj, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = obj;
     }

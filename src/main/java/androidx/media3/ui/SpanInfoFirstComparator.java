@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * Orders span infos using the first of two rules that SpanInfo defines.
  */
-public final class o00O0O implements Comparator {
+public final class SpanInfoFirstComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         return SpannedToHtmlConverter.SpanInfo.OooO0O0((SpannedToHtmlConverter.SpanInfo) obj, (SpannedToHtmlConverter.SpanInfo) obj2);

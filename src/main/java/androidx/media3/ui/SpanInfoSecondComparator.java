@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * Orders span infos using the second rule that SpanInfo defines.
  */
-public final class o00Oo0 implements Comparator {
+public final class SpanInfoSecondComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         return SpannedToHtmlConverter.SpanInfo.OooO00o((SpannedToHtmlConverter.SpanInfo) obj, (SpannedToHtmlConverter.SpanInfo) obj2);

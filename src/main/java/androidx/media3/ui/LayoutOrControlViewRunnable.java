@@ -4,11 +4,11 @@ package androidx.media3.ui;
  * Runnable for three targets; selectors 0 and 1 need a layout manager, and any other value needs a
  * control view.
  */
-public final class OooOO0O implements Runnable {
+public final class LayoutOrControlViewRunnable implements Runnable {
     public final int OooO0OO;
     public final Object OooO0Oo;
 
-    public OooOO0O(Object obj, int i) {
+    public LayoutOrControlViewRunnable(Object obj, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = obj;
     }

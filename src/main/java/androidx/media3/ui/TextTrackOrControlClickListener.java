@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * One listener class covers two click targets; the stored object must suit the selected case.
  */
-public final class OooO0o implements View.OnClickListener {
+public final class TextTrackOrControlClickListener implements View.OnClickListener {
     public final int OooO0OO;
     public final Object OooO0Oo;
 
-    public OooO0o(Object obj, int i) {
+    public TextTrackOrControlClickListener(Object obj, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = obj;
     }

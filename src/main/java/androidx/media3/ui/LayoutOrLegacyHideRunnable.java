@@ -4,11 +4,11 @@ package androidx.media3.ui;
  * Runnable for three targets; selectors 0 and 1 need a layout manager, and any other value needs a
  * legacy control view.
  */
-public final class OooOO0 implements Runnable {
+public final class LayoutOrLegacyHideRunnable implements Runnable {
     public final int OooO0OO;
     public final Object OooO0Oo;
 
-    public OooOO0(Object obj, int i) {
+    public LayoutOrLegacyHideRunnable(Object obj, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = obj;
     }

@@ -4,11 +4,11 @@ package androidx.media3.ui;
  * Runnable for three targets; selectors 0 and 1 need a layout manager, and any other value needs a
  * time bar.
  */
-public final class OooOOO0 implements Runnable {
+public final class LayoutOrTimeBarRunnable implements Runnable {
     public final int OooO0OO;
     public final Object OooO0Oo;
 
-    public OooOOO0(Object obj, int i) {
+    public LayoutOrTimeBarRunnable(Object obj, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = obj;
     }
