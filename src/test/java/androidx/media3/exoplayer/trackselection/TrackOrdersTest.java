@@ -30,29 +30,29 @@ public class TrackOrdersTest {
     // Kind 0: audio selections by their first track.
     List<AudioTrackInfo> high = Collections.singletonList(new AudioTrackInfo(format(-1, 256_000)));
     List<AudioTrackInfo> low = Collections.singletonList(new AudioTrackInfo(format(-1, 64_000)));
-    assertEquals(Arrays.asList(low, high), sorted(new OooO0O0(0), high, low));
+    assertEquals(Arrays.asList(low, high), sorted(new AudioTrackComparators(0), high, low));
 
     // Kind 1: video tracks in quality order, height before bitrate.
     VideoTrackInfo hd = new VideoTrackInfo(format(1080, 3_000_000));
     VideoTrackInfo sdRich = new VideoTrackInfo(format(480, 5_000_000));
     VideoTrackInfo sdLean = new VideoTrackInfo(format(480, 1_000_000));
-    assertEquals(Arrays.asList(sdLean, sdRich, hd), sorted(new OooO0O0(1), hd, sdRich, sdLean));
+    assertEquals(Arrays.asList(sdLean, sdRich, hd), sorted(new AudioTrackComparators(1), hd, sdRich, sdLean));
 
     // Any other kind: plain values, the unknown -1 lowest.
-    assertEquals(Arrays.asList(-1, 360, 720), sorted(new OooO0O0(2), 720, -1, 360));
+    assertEquals(Arrays.asList(-1, 360, 720), sorted(new AudioTrackComparators(2), 720, -1, 360));
   }
 
   @Test
   public void videoQualityAndCostOrdersDifferAndFormatsGoHighestBitrateFirst() {
     VideoTrackInfo hd = new VideoTrackInfo(format(1080, 3_000_000));
     VideoTrackInfo sdRich = new VideoTrackInfo(format(480, 5_000_000));
-    assertEquals(Arrays.asList(hd, sdRich), sorted(new OooO0OO(1), sdRich, hd));
-    assertEquals(Arrays.asList(sdRich, hd), sorted(new OooO0OO(2), hd, sdRich));
-    assertEquals(Arrays.asList(sdRich, hd), sorted(new OooO(), hd, sdRich));
+    assertEquals(Arrays.asList(hd, sdRich), sorted(new VideoTrackComparators(1), sdRich, hd));
+    assertEquals(Arrays.asList(sdRich, hd), sorted(new VideoTrackComparators(2), hd, sdRich));
+    assertEquals(Arrays.asList(sdRich, hd), sorted(new VideoQualityComparator(), hd, sdRich));
 
     Format a = format(-1, 800_000);
     Format b = format(-1, 2_000_000);
     Format c = format(-1, 128_000);
-    assertEquals(Arrays.asList(b, a, c), sorted(new OooO0o(1), a, b, c));
+    assertEquals(Arrays.asList(b, a, c), sorted(new TextTrackComparators(1), a, b, c));
   }
 }

@@ -11,12 +11,12 @@ public class CmcdConfigurationTest {
   public void eachConfigurationGetsItsOwnSessionAndAMissingMediaIdBecomesEmpty() {
     MediaItem item = new MediaItem();
     item.mediaId = "movie-7";
-    CmcdConfiguration first = OooO0O0.OooO00o(item);
-    CmcdConfiguration second = OooO0O0.OooO00o(item);
+    CmcdConfiguration first = CmcdConfigurationFactory.OooO00o(item);
+    CmcdConfiguration second = CmcdConfigurationFactory.OooO00o(item);
     assertEquals("movie-7", first.contentId);
     assertNotEquals(first.sessionId, second.sessionId);
 
     item.mediaId = null;
-    assertEquals("", OooO0O0.OooO00o(item).contentId);
+    assertEquals("", CmcdConfigurationFactory.OooO00o(item).contentId);
   }
 }

@@ -6,11 +6,11 @@ import android.media.MediaCodec;
  * Bridges the platform frame-rendered callback to the adapter-level listener captured at
  * construction.
  */
-public final class OooO00o implements MediaCodec.OnFrameRenderedListener {
+public final class FrameRenderedListenerBridge implements MediaCodec.OnFrameRenderedListener {
     public final /* synthetic */ AsynchronousMediaCodecAdapter OooO00o;
     public final /* synthetic */ MediaCodecAdapter.OnFrameRenderedListener OooO0O0;
 
-    public /* synthetic */ OooO00o(AsynchronousMediaCodecAdapter asynchronousMediaCodecAdapter, MediaCodecAdapter.OnFrameRenderedListener onFrameRenderedListener) {
+    public /* synthetic */ FrameRenderedListenerBridge(AsynchronousMediaCodecAdapter asynchronousMediaCodecAdapter, MediaCodecAdapter.OnFrameRenderedListener onFrameRenderedListener) {
         this.OooO00o = asynchronousMediaCodecAdapter;
         this.OooO0O0 = onFrameRenderedListener;
     }

@@ -3,14 +3,14 @@ package androidx.media3.exoplayer.trackselection;
 import java.util.Comparator;
 import java.util.List;
 
-public final class OooO0OO implements Comparator {
+public final class VideoTrackComparators implements Comparator {
     public final /* synthetic */ int OooO0OO;
 
     /**
      * Kind 0 compares video selection lists; kinds 1 and up compare VideoTrackInfo entries with
      * two different orders.
      */
-    public /* synthetic */ OooO0OO(int kind) {
+    public /* synthetic */ VideoTrackComparators(int kind) {
         this.OooO0OO = kind;
     }
 

@@ -3,14 +3,14 @@ package androidx.media3.exoplayer.trackselection;
 import java.util.Comparator;
 import java.util.List;
 
-public final class OooO0O0 implements Comparator {
+public final class AudioTrackComparators implements Comparator {
     public final /* synthetic */ int OooO0OO;
 
     /**
      * Kind 0 compares audio selection lists, kind 1 VideoTrackInfo entries, and any other kind
      * Integers.
      */
-    public /* synthetic */ OooO0O0(int kind) {
+    public /* synthetic */ AudioTrackComparators(int kind) {
         this.OooO0OO = kind;
     }
 

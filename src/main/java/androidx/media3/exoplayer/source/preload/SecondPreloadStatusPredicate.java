@@ -3,9 +3,10 @@ package androidx.media3.exoplayer.source.preload;
 import com.google.common.base.Predicate;
 
 /**
- * Predicate over Status like OooO00o, but delegating to SourcePreloadControl.OooO0OO.
+ * Predicate over Status like PreloadStatusPredicate, but delegating to
+ * SourcePreloadControl.OooO0OO.
  */
-public final class OooO0O0 implements Predicate {
+public final class SecondPreloadStatusPredicate implements Predicate {
     @Override // com.lorretec.Predicate
     public final boolean apply(Object status) {
         return DefaultPreloadManager.SourcePreloadControl.OooO0OO((DefaultPreloadManager.Status) status);

@@ -4,13 +4,13 @@ package androidx.media3.exoplayer.video;
  * Runnable picked by kind. Kind 0 passes a VideoSink.Listener to a VideoSinkImpl. Other kinds pass
  * DecoderCounters to an EventDispatcher.
  */
-public final class OooO0OO implements Runnable {
+public final class VideoSinkOrCountersRunnable implements Runnable {
 
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public OooO0OO(int kind, Object target, Object argument) {
+    public VideoSinkOrCountersRunnable(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;

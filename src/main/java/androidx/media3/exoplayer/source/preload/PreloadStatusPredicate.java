@@ -5,7 +5,7 @@ import com.google.common.base.Predicate;
 /**
  * Predicate over DefaultPreloadManager.Status, delegating to SourcePreloadControl.OooO0O0.
  */
-public final class OooO00o implements Predicate {
+public final class PreloadStatusPredicate implements Predicate {
     @Override // com.lorretec.Predicate
     public final boolean apply(Object status) {
         return DefaultPreloadManager.SourcePreloadControl.OooO0O0((DefaultPreloadManager.Status) status);

@@ -5,7 +5,7 @@ import androidx.media3.common.util.Consumer;
 /**
  * Consumer for SharedSampleMetadata values; other types fail the cast.
  */
-public final class OooOo00 implements Consumer {
+public final class SharedSampleMetadataConsumer implements Consumer {
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object value) {
         SampleQueue.OooO00o((SampleQueue.SharedSampleMetadata) value);

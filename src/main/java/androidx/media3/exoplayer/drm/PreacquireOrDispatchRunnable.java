@@ -2,7 +2,7 @@ package androidx.media3.exoplayer.drm;
 
 import androidx.media3.common.Format;
 
-public final class OooO0OO implements Runnable {
+public final class PreacquireOrDispatchRunnable implements Runnable {
     public final /* synthetic */ int OooO0OO;
     public final /* synthetic */ Object OooO0Oo;
     public final /* synthetic */ Object OooO0o0;
@@ -10,7 +10,7 @@ public final class OooO0OO implements Runnable {
     /**
      * The kind is fixed at construction and decides how the target and argument are cast in run().
      */
-    public /* synthetic */ OooO0OO(int kind, Object target, Object argument) {
+    public /* synthetic */ PreacquireOrDispatchRunnable(int kind, Object target, Object argument) {
         this.OooO0OO = kind;
         this.OooO0Oo = target;
         this.OooO0o0 = argument;

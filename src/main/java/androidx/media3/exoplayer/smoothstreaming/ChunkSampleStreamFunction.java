@@ -7,7 +7,7 @@ import com.google.common.base.Function;
 /**
  * Function over ChunkSampleStream inputs for SsMediaPeriod; other input types fail the cast.
  */
-public final class OooO00o implements Function {
+public final class ChunkSampleStreamFunction implements Function {
     @Override // com.lorretec.Function
     public final Object apply(Object input) {
         return SsMediaPeriod.OooO00o((ChunkSampleStream) input);

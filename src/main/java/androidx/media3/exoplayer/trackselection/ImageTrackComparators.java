@@ -3,14 +3,14 @@ package androidx.media3.exoplayer.trackselection;
 import java.util.Comparator;
 import java.util.List;
 
-public final class OooO00o implements Comparator {
+public final class ImageTrackComparators implements Comparator {
     public final /* synthetic */ int OooO0OO;
 
     /**
      * Kind 0 compares lists of image selections; any other kind compares single VideoTrackInfo
      * entries.
      */
-    public /* synthetic */ OooO00o(int kind) {
+    public /* synthetic */ ImageTrackComparators(int kind) {
         this.OooO0OO = kind;
     }
 

@@ -5,7 +5,7 @@ package androidx.media3.exoplayer.video;
  * VideoSink.Listener and a VideoSize. Other kinds expect an EventDispatcher, a Format and a
  * DecoderReuseEvaluation.
  */
-public final class OooO0O0 implements Runnable {
+public final class VideoSizeOrFormatRunnable implements Runnable {
 
     public final int kind;
     public final Object target;
@@ -16,7 +16,7 @@ public final class OooO0O0 implements Runnable {
      * The target comes before kind here, unlike the sibling runnables. Callers must keep this
      * order.
      */
-    public OooO0O0(Object target, int kind, Object listener, Object value) {
+    public VideoSizeOrFormatRunnable(Object target, int kind, Object listener, Object value) {
         this.kind = kind;
         this.target = target;
         this.listener = listener;

@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * Orders Download objects; both arguments must be Downloads or the cast throws.
  */
-public final class OooO0O0 implements Comparator {
+public final class DownloadComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         return DownloadManager.InternalHandler.OooO00o((Download) first, (Download) second);

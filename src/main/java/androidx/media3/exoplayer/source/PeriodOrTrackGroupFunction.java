@@ -6,13 +6,13 @@ import androidx.media3.common.TrackGroup;
 
 import com.google.common.base.Function;
 
-public final class OooOO0 implements Function {
+public final class PeriodOrTrackGroupFunction implements Function {
     public final /* synthetic */ int OooO0OO;
 
     /**
      * The kind fixes the accepted input type for every later call to apply().
      */
-    public /* synthetic */ OooOO0(int kind) {
+    public /* synthetic */ PeriodOrTrackGroupFunction(int kind) {
         this.OooO0OO = kind;
     }
 

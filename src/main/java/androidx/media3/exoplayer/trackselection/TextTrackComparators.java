@@ -5,13 +5,13 @@ import androidx.media3.common.Format;
 import java.util.Comparator;
 import java.util.List;
 
-public final class OooO0o implements Comparator {
+public final class TextTrackComparators implements Comparator {
     public final /* synthetic */ int OooO0OO;
 
     /**
      * Kind 0 compares text selection lists; any other kind compares Format objects.
      */
-    public /* synthetic */ OooO0o(int kind) {
+    public /* synthetic */ TextTrackComparators(int kind) {
         this.OooO0OO = kind;
     }
 

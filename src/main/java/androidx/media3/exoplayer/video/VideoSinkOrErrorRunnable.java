@@ -5,13 +5,13 @@ package androidx.media3.exoplayer.video;
  * VideoSink.Listener argument. Any other kind needs an EventDispatcher target and an Exception
  * argument.
  */
-public final class OooO implements Runnable {
+public final class VideoSinkOrErrorRunnable implements Runnable {
 
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public OooO(int kind, Object target, Object argument) {
+    public VideoSinkOrErrorRunnable(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;

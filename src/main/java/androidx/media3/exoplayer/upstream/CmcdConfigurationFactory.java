@@ -4,7 +4,7 @@ import androidx.media3.common.MediaItem;
 
 import java.util.UUID;
 
-public final class OooO0O0 {
+public final class CmcdConfigurationFactory {
     public static CmcdConfiguration OooO00o(MediaItem mediaItem) {
         // Each call draws a fresh random UUID, so two configurations built for the same item never
         // share it.

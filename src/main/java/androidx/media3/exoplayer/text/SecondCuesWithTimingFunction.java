@@ -7,7 +7,7 @@ import com.google.common.base.Function;
 /**
  * Function over CuesWithTiming, delegating to MergingCuesResolver.OooO00o.
  */
-public final class OooO0O0 implements Function {
+public final class SecondCuesWithTimingFunction implements Function {
     @Override // com.lorretec.Function
     public final Object apply(Object cuesWithTiming) {
         return MergingCuesResolver.OooO00o((CuesWithTiming) cuesWithTiming);

@@ -5,7 +5,7 @@ import androidx.media3.common.util.Consumer;
 /**
  * Consumer that hands any value to SpannedData.OooO00o without a cast.
  */
-public final class OooOo implements Consumer {
+public final class SpannedDataConsumer implements Consumer {
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object value) {
         SpannedData.OooO00o(value);
