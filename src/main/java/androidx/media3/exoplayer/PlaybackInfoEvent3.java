@@ -7,11 +7,11 @@ import androidx.media3.common.util.ListenerSet;
  * Listener event carrying a PlaybackInfo, where the tag picks one of three static ExoPlayerImpl
  * notifiers.
  */
-public final class Oooo0 implements ListenerSet.Event {
+public final class PlaybackInfoEvent3 implements ListenerSet.Event {
     public final int OooO0OO;
     public final PlaybackInfo OooO0Oo;
 
-    public Oooo0(PlaybackInfo playbackInfo, int i) {
+    public PlaybackInfoEvent3(PlaybackInfo playbackInfo, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = playbackInfo;
     }
@@ -24,13 +24,13 @@ public final class Oooo0 implements ListenerSet.Event {
         // Tags above 1 all fall through to the default notifier.
         switch (i) {
             case 0:
-                ExoPlayerImpl.OooO0o(playbackInfo, listener);
+                ExoPlayerImpl.OooOo0(playbackInfo, listener);
                 return;
             case 1:
-                ExoPlayerImpl.OooOO0o(playbackInfo, listener);
+                ExoPlayerImpl.OooOO0O(playbackInfo, listener);
                 return;
             default:
-                ExoPlayerImpl.OooOoOO(playbackInfo, listener);
+                ExoPlayerImpl.OooO0O0(playbackInfo, listener);
                 return;
         }
     }

@@ -8,11 +8,11 @@ import androidx.media3.common.util.ListenerSet;
  * Serves as both a MediaPeriodHolder factory and a listener event, and its tag matters only for
  * the event path.
  */
-public final class OooOo00 implements MediaPeriodHolder.Factory, ListenerSet.Event {
+public final class PeriodHolderFactoryAndEvent implements MediaPeriodHolder.Factory, ListenerSet.Event {
     public final int OooO0OO;
     public final Object OooO0Oo;
 
-    public OooOo00(Object obj, int i) {
+    public PeriodHolderFactoryAndEvent(Object obj, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = obj;
     }

@@ -7,11 +7,11 @@ import androidx.media3.common.util.ListenerSet;
  * Acts as both a listener event and a playback info update listener, and each path reads the
  * stored object as a different type.
  */
-public final class o0OoOo0 implements ListenerSet.Event, ExoPlayerImplInternal.PlaybackInfoUpdateListener {
+public final class PlaybackInfoEventAndUpdateListener implements ListenerSet.Event, ExoPlayerImplInternal.PlaybackInfoUpdateListener {
     public final int OooO0OO;
     public final Object OooO0Oo;
 
-    public o0OoOo0(Object obj, int i) {
+    public PlaybackInfoEventAndUpdateListener(Object obj, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = obj;
     }

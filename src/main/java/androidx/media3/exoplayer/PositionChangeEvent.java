@@ -6,7 +6,7 @@ import androidx.media3.common.util.ListenerSet;
 /**
  * Listener event that holds an old and a new position, plus an int passed along with them.
  */
-public final class o00O0O implements ListenerSet.Event {
+public final class PositionChangeEvent implements ListenerSet.Event {
     public final int OooO0OO;
     public final Player.PositionInfo OooO0Oo;
     public final Player.PositionInfo OooO0o0;
@@ -14,7 +14,7 @@ public final class o00O0O implements ListenerSet.Event {
     /**
      * The int is stored and forwarded to the notifier, not used to pick a branch.
      */
-    public o00O0O(Player.PositionInfo oldPositionInfo, Player.PositionInfo newPositionInfo, int i) {
+    public PositionChangeEvent(Player.PositionInfo oldPositionInfo, Player.PositionInfo newPositionInfo, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = oldPositionInfo;
         this.OooO0o0 = newPositionInfo;

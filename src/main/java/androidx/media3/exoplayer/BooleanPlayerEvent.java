@@ -6,11 +6,11 @@ import androidx.media3.common.util.ListenerSet;
 /**
  * Listener event carrying a single boolean, where the tag picks which static notifier receives it.
  */
-public final class oo000o implements ListenerSet.Event {
+public final class BooleanPlayerEvent implements ListenerSet.Event {
     public final int OooO0OO;
     public final boolean OooO0Oo;
 
-    public oo000o(boolean value, int i) {
+    public BooleanPlayerEvent(boolean value, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = value;
     }

@@ -6,12 +6,12 @@ import android.util.Pair;
  * Runnable shared by two call sites, with the int tag choosing which static method receives the
  * stored target and argument.
  */
-public final class OooOO0 implements Runnable {
+public final class PlaybackInfoUpdateOrPairRunnable implements Runnable {
     public final int OooO0OO;
     public final Object OooO0Oo;
     public final Object OooO0o0;
 
-    public OooOO0(int i, Object target, Object argument) {
+    public PlaybackInfoUpdateOrPairRunnable(int i, Object target, Object argument) {
         this.OooO0OO = i;
         this.OooO0Oo = target;
         this.OooO0o0 = argument;

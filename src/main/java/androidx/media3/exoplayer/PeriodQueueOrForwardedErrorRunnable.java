@@ -9,13 +9,13 @@ import com.google.common.collect.ImmutableList;
 /**
  * Runnable shared by two call sites, where the tag decides how all three stored objects are cast.
  */
-public final class o0Oo0oo implements Runnable {
+public final class PeriodQueueOrForwardedErrorRunnable implements Runnable {
     public final int OooO0OO;
     public final Object OooO0Oo;
     public final Object OooO0o0;
     public final Object OooO0o;
 
-    public o0Oo0oo(Object target, int i, Object argument, Object extra) {
+    public PeriodQueueOrForwardedErrorRunnable(Object target, int i, Object argument, Object extra) {
         this.OooO0OO = i;
         this.OooO0Oo = target;
         this.OooO0o0 = argument;

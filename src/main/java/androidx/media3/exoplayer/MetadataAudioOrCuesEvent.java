@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Listener event shared by three call sites, where the tag decides how the stored object is cast.
  */
-public final class o00Ooo implements ListenerSet.Event {
+public final class MetadataAudioOrCuesEvent implements ListenerSet.Event {
     public final int OooO0OO;
     public final Object OooO0Oo;
 
-    public o00Ooo(Object obj, int i) {
+    public MetadataAudioOrCuesEvent(Object obj, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = obj;
     }

@@ -8,13 +8,13 @@ import androidx.media3.exoplayer.source.MediaLoadData;
  * Runnable carrying a listener, a Pair and a MediaLoadData, where the tag picks one of two static
  * handlers.
  */
-public final class oo0o0Oo implements Runnable {
+public final class ForwardedLoadDataRunnable implements Runnable {
     public final int OooO0OO;
     public final MediaSourceList.ForwardingEventListener OooO0Oo;
     public final Pair OooO0o0;
     public final MediaLoadData OooO0o;
 
-    public oo0o0Oo(MediaSourceList.ForwardingEventListener forwardingEventListener, Pair pair, MediaLoadData mediaLoadData, int i) {
+    public ForwardedLoadDataRunnable(MediaSourceList.ForwardingEventListener forwardingEventListener, Pair pair, MediaLoadData mediaLoadData, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = forwardingEventListener;
         this.OooO0o0 = pair;

@@ -7,11 +7,11 @@ import androidx.media3.common.util.ListenerSet;
  * Listener event carrying a PlaybackInfo, where the tag picks one of two static ExoPlayerImpl
  * notifiers.
  */
-public final class Oooo000 implements ListenerSet.Event {
+public final class PlaybackInfoEvent2 implements ListenerSet.Event {
     public final int OooO0OO;
     public final PlaybackInfo OooO0Oo;
 
-    public Oooo000(PlaybackInfo playbackInfo, int i) {
+    public PlaybackInfoEvent2(PlaybackInfo playbackInfo, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = playbackInfo;
     }

@@ -9,11 +9,11 @@ import com.google.common.base.Supplier;
  * Supplier shared by four call sites, where the tag decides how the stored object is cast and
  * which static factory produces the value.
  */
-public final class o0ooOOo implements Supplier {
+public final class BuilderComponentSupplier implements Supplier {
     public final int OooO0OO;
     public final Object OooO0Oo;
 
-    public o0ooOOo(Object obj, int i) {
+    public BuilderComponentSupplier(Object obj, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = obj;
     }

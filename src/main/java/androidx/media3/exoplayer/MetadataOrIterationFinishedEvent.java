@@ -9,10 +9,10 @@ import androidx.media3.common.util.ListenerSet;
  * Implements both event interfaces around a single stored object, which each path casts to a
  * different type.
  */
-public final class OooOOOO implements ListenerSet.Event, ListenerSet.IterationFinishedEvent {
+public final class MetadataOrIterationFinishedEvent implements ListenerSet.Event, ListenerSet.IterationFinishedEvent {
     public final Object OooO0OO;
 
-    public OooOOOO(Object obj) {
+    public MetadataOrIterationFinishedEvent(Object obj) {
         this.OooO0OO = obj;
     }
 

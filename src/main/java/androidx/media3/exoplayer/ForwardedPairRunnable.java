@@ -6,12 +6,12 @@ import android.util.Pair;
  * Runnable that passes a ForwardingEventListener and a Pair to one of two static handlers, chosen
  * by tag.
  */
-public final class o000OOo implements Runnable {
+public final class ForwardedPairRunnable implements Runnable {
     public final int OooO0OO;
     public final MediaSourceList.ForwardingEventListener OooO0Oo;
     public final Pair OooO0o0;
 
-    public o000OOo(MediaSourceList.ForwardingEventListener forwardingEventListener, Pair pair, int i) {
+    public ForwardedPairRunnable(MediaSourceList.ForwardingEventListener forwardingEventListener, Pair pair, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = forwardingEventListener;
         this.OooO0o0 = pair;

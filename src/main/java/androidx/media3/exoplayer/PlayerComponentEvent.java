@@ -10,11 +10,11 @@ import androidx.media3.common.util.ListenerSet;
  * Listener event shared by four call sites, where the tag decides how the stored object is cast
  * and which static method runs for each listener.
  */
-public final class OooOOO0 implements ListenerSet.Event {
+public final class PlayerComponentEvent implements ListenerSet.Event {
     public final int OooO0OO;
     public final Object OooO0Oo;
 
-    public OooOOO0(Object obj, int i) {
+    public PlayerComponentEvent(Object obj, int i) {
         this.OooO0OO = i;
         this.OooO0Oo = obj;
     }
