@@ -38,8 +38,8 @@ public final class ApiUrlSelectListener implements View.OnClickListener {
         ApiHistoryAdapter.HistoryCallback historyCallback = apiHistoryAdapter.callback;
         DialogApiHistoryClickListener.UrlHolderCallback urlHolderCallback = (DialogApiHistoryClickListener.UrlHolderCallback) historyCallback;
         // Mirrors the choice in the input box.
-        urlHolderCallback.this$0.host.apiInput.setText(newUrl);
-        SettingActivity.ApiUrlClickListener.UrlDialogCallback dialogCallback = (SettingActivity.ApiUrlClickListener.UrlDialogCallback) urlHolderCallback.this$0.host.listener;
+        urlHolderCallback.listener.host.apiInput.setText(newUrl);
+        SettingActivity.ApiUrlClickListener.UrlDialogCallback dialogCallback = (SettingActivity.ApiUrlClickListener.UrlDialogCallback) urlHolderCallback.listener.host.listener;
         dialogCallback.getClass();
         int i = ConfigConstants.initFlag;
         // Stored in both places, as the save button does.

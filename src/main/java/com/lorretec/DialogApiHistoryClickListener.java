@@ -55,11 +55,11 @@ public final class DialogApiHistoryClickListener implements View.OnClickListener
 
     /** Leads the history list back to its dialog and to the API dialog that opened it. */
     public static final class UrlHolderCallback implements ApiHistoryAdapter.HistoryCallback {
-        public final DialogApiHistoryClickListener this$0;
+        public final DialogApiHistoryClickListener listener;
         public final BaseDialog dialog;
 
         public UrlHolderCallback(DialogApiHistoryClickListener listener, BaseDialog dialog) {
-            this.this$0 = listener;
+            this.listener = listener;
             this.dialog = dialog;
         }
     }
