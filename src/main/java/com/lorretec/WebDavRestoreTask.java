@@ -130,26 +130,16 @@ public final class WebDavRestoreTask extends TaskRunner.Task {
             }
             // Expects the archive to hold a folder named after the resource's base name, with
             // "sqlite" and "hawk" inside.
-            final String s = StringJoinHelper.concat(absolutePath, "/", folderName);
-            final File f = new File(s, "sqlite");
-            final String absolutePath2 = tmpFile.getAbsolutePath();
-            String folderName2 = null;
-            if (resource != null) {
-                final String name2 = resource.getName();
-                if (name2 != null) {
-                    folderName2 = TextHelper.baseName(name2);
-                }
-            }
-            final String s2 = StringJoinHelper.concat(absolutePath2, "/", folderName2);
-            final File file = new File(s2, "hawk");
+            final String backupDir = StringJoinHelper.concat(absolutePath, "/", folderName);
+            final File sqliteFile = new File(backupDir, "sqlite");
+            final File hawkFile = new File(backupDir, "hawk");
             // The database is restored before preferences, so a failure here leaves preferences
             // untouched.
-            DbBackupHelper.restore(f);
-            final byte[] bytes = FileReadHelper.readBytes(file);
+            DbBackupHelper.restore(sqliteFile);
+            final byte[] bytes = FileReadHelper.readBytes(hawkFile);
             if (bytes != null) {
                 final Charset forName = Charset.forName("UTF-8");
-                final String s3 = new String(bytes, forName);
-                final JSONObject jsonObject = new JSONObject(s3);
+                final JSONObject jsonObject = new JSONObject(new String(bytes, forName));
                 final Iterator<String> keys = jsonObject.keys();
                 final SharedPreferences sharedPreferences = App.Companion.getInstance().getSharedPreferences("Hawk2", 0);
                 // Existing Hawk2 preferences are wiped before import, so keys absent from the
@@ -158,13 +148,13 @@ public final class WebDavRestoreTask extends TaskRunner.Task {
                 while (keys.hasNext()) {
                     final String next = keys.next();
                     // getString turns non-string JSON values into their string form.
-                    final String s4 = jsonObject.getString(next);
+                    final String value = jsonObject.getString(next);
                     if (Intrinsics.areEqual(next, "cipher_key")) {
                         // cipher_key is written to the crypto.KEY_256 store instead of Hawk2.
-                        App.Companion.getInstance().getSharedPreferences("crypto.KEY_256", 0).edit().putString(next, s4).commit();
+                        App.Companion.getInstance().getSharedPreferences("crypto.KEY_256", 0).edit().putString(next, value).commit();
                     }
                     else {
-                        sharedPreferences.edit().putString(next, s4).commit();
+                        sharedPreferences.edit().putString(next, value).commit();
                     }
                 }
                 // Cleanup and the finish callback run only when the hawk file was read.
