@@ -1,5 +1,6 @@
 package com.lorretec;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -141,7 +142,7 @@ public final class WebDavRestoreTask extends TaskRunner.Task {
                 final Charset forName = Charset.forName("UTF-8");
                 final JSONObject jsonObject = new JSONObject(new String(bytes, forName));
                 final Iterator<String> keys = jsonObject.keys();
-                final SharedPreferences sharedPreferences = App.Companion.getInstance().getSharedPreferences("Hawk2", 0);
+                final SharedPreferences sharedPreferences = App.Companion.getInstance().getSharedPreferences("Hawk2", Context.MODE_PRIVATE);
                 // Existing Hawk2 preferences are wiped before import, so keys absent from the
                 // backup are lost.
                 sharedPreferences.edit().clear().commit();
@@ -151,7 +152,7 @@ public final class WebDavRestoreTask extends TaskRunner.Task {
                     final String value = jsonObject.getString(next);
                     if (Intrinsics.areEqual(next, "cipher_key")) {
                         // cipher_key is written to the crypto.KEY_256 store instead of Hawk2.
-                        App.Companion.getInstance().getSharedPreferences("crypto.KEY_256", 0).edit().putString(next, value).commit();
+                        App.Companion.getInstance().getSharedPreferences("crypto.KEY_256", Context.MODE_PRIVATE).edit().putString(next, value).commit();
                     }
                     else {
                         sharedPreferences.edit().putString(next, value).commit();
