@@ -46,12 +46,11 @@ public final class DriveUrlRequest extends AbstractTaskHandler {
                     return;
                 }
             }
-            resolver.handler.fetchUrl(file, callbackRef);
         } catch(Exception e) {
-            // Retries through the resolver's handler with the same file and callback, even when
+            // Falls through to the resolver's handler with the same file and callback, even when
             // the callback is null.
-            resolver.handler.fetchUrl(file, callbackRef);
         }
+        resolver.handler.fetchUrl(file, callbackRef);
     }
 
     /**
@@ -78,10 +77,9 @@ public final class DriveUrlRequest extends AbstractTaskHandler {
                     return;
                 }
             }
-            resolver.handler.fetchUrl(file, callbackRef);
         } catch (Exception e) {
-            resolver.handler.fetchUrl(file, callbackRef);
         }
+        resolver.handler.fetchUrl(file, callbackRef);
     }
 
     /**

@@ -53,11 +53,10 @@ public final class FileUrlParseCallback extends AbstractTaskHandler {
                     return;
                 }
             }
-            DefaultUrlResolver.resolve(vodInfo, callback);
         } catch (Exception ignored) {
             // Also reached when onUrl itself throws, which can mean a second callback call.
-            DefaultUrlResolver.resolve(vodInfo, callback);
         }
+        DefaultUrlResolver.resolve(vodInfo, callback);
     }
 
     @Override public void onCacheSuccess(CallbackResponse<String> response) {
@@ -76,10 +75,9 @@ public final class FileUrlParseCallback extends AbstractTaskHandler {
                     return;
                 }
             }
-            DefaultUrlResolver.resolve(vodInfo, callback);
         } catch (Exception ignored) {
-            DefaultUrlResolver.resolve(vodInfo, callback);
         }
+        DefaultUrlResolver.resolve(vodInfo, callback);
     }
 
     @Override public Object convertResponse(Response response) throws Throwable {
